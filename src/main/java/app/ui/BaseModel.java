@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty abstract root that declares no state or behaviour of its own.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import app.ui.vT1GUZRqUU8nrncBmxWoLPE;
+
+public final class ContinuationWrapper extends AbstractState {
+
+    public final SuspendBlock owner;
+
+    public SuspendContinuation continuation;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper(SuspendBlock suspendBlock, AbstractState completion) {
+        super(completion);
+        this.owner = suspendBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result must be stored and the label marked before re-entering the owner, which reads
+        // both from this object.
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        Serializable where = this.owner.invokeSuspend(this);
+        // The suspend marker passes through untouched; any other value is wrapped in a ResultBox.
+        if (where == vT1GUZRqUU8nrncBmxWoLPE.COROUTINE_SUSPENDED) {
+            return where;
+        }
+        return new ResultBox(where);
+    }
+}

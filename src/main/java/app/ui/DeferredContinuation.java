@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.IA2uBGM7A9ZO7;
+import app.ui.vT1GUZRqUU8nrncBmxWoLPE;
+
+public final class DeferredContinuation extends AbstractState {
+    public final SuspendCallable owner;
+    public IA2uBGM7A9ZO7 scope;
+    public ContinuationCallback callback;
+    public Object result;
+    public int label;
+
+    public DeferredContinuation(SuspendCallable suspendCallableVar, AbstractState completion) {
+        super(completion);
+        this.owner = suspendCallableVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Only this continuation carries state into the call; the other arguments are passed as
+        // null and zero.
+        Object invoke = this.owner.invoke(null, null, 0, 0, this);
+        // The suspend marker passes through as is; a finished value is wrapped in a ResultWrapper.
+        if (invoke == vT1GUZRqUU8nrncBmxWoLPE.COROUTINE_SUSPENDED) {
+            return invoke;
+        }
+        return new ResultWrapper(invoke);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members of its own; everything comes from BaseMarker.
+ */
+public interface ItemMarker extends BaseMarker {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResultContinuation2 extends eZy94NbssTX65WT2AKyuXlWr0GjB {
+
+	public final ResultOwner owner;
+	public int label;
+	public Object result;
+	
+	public ResultContinuation2(ResultOwner owner, eZy94NbssTX65WT2AKyuXlWr0GjB continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object MGhwelD8ZkAdE4wLtok6TZAgm(Object result) {
+		this.result = result;
+		// Sets the sign bit of label and keeps the lower bits before handing this object back to
+		// the owner.
+		this.label |= Integer.MIN_VALUE;
+		return owner.resume(this);
+	}
+}

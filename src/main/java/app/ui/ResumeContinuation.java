@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ResumeContinuation extends AbstractState {
+    public int label;
+    public StepRunner owner;
+    public Object result;
+    public Object savedValue;
+    public final StepRunner target;
+
+    public ResumeContinuation(StepRunner target, ValueSource valueSource) {
+        super(valueSource);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, leaving the low bits unchanged, before handing this frame
+        // back to runStep.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.runStep(null, this);
+    }
+}

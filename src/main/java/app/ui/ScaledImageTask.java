@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Captures every argument of one ScaledImageRenderer.render call so it can run later with a scope.
+ */
+public final class ScaledImageTask implements Uk5fwvbfNKjzTyJ {
+    
+    public final ImageSource source;
+    public final ImageTarget target;
+    public final ImageDispatcher dispatcher;
+    public final ImageCallback callback;
+    public final float scale;
+    public final ColorFilterHolder options;    
+		public final int width;
+    public final int height;
+    
+    public ScaledImageTask(ImageSource source, ImageTarget target, ImageDispatcher dispatcher,
+    	ImageCallback callback, float scale, ColorFilterHolder options,
+    	int width, int height) {
+      this.source = source;
+      this.target = target;
+      this.dispatcher = dispatcher;
+      this.callback = callback;
+      this.scale = scale;
+      this.options = options;
+      this.width = width;
+      this.height = height;
+    }
+    
+    @Override
+    public final Object rTMnqo4BFBx2BnqEpfEd6sz(Object value, Object flags) {
+      ogwcCVbG7nOd scope = (ogwcCVbG7nOd) value;
+      ((Integer) flags).getClass();
+      
+      ImageSource source = this.source;
+      ImageTarget target = this.target;
+      ImageDispatcher dispatcher = this.dispatcher;
+      ImageCallback callback = this.callback;
+      float scale = this.scale;
+      ColorFilterHolder options = this.options;
+      int width = this.width;
+      int height = this.height;
+      
+      // The OR sets the lowest bit of width, so 4 becomes 5 and odd widths stay the same. Height
+      // is passed unchanged.
+      ScaledImageRenderer.render(source, target, dispatcher, callback, scale, options, scope, ViMUUnsFdo.KueMKAHzc7naD(width | 1), height);
+      // The same fixed value is returned no matter what the render does.
+      return irVcGf3xZ9SaWdWEgONpXmE0.OkUVtAnRTo4K3XEB7B9;
+    }
+  }

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Gives access to the context, cache, database, network and store.
+ */
+public interface ServiceLocator {
+    AutoStartIntents getCache();
+
+    Context getContext();
+
+    Database getDatabase();
+
+    Network getNetwork();
+
+    Store getStore();
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendingContinuation extends AbstractState {
+    public int label;
+    public final SuspendOwner owner;
+    public Object result;
+
+    public SuspendingContinuation(SuspendOwner suspendOwner, AbstractState continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override // app.ui.AbstractState
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-invoking owner. COROUTINE_SUSPENDED is passed
+        // through, and any other result is wrapped in ValueBox.
+        this.label |= Integer.MIN_VALUE;
+        Object invoke = this.owner.invoke(null, this);
+        return invoke == CoroutineState.COROUTINE_SUSPENDED ? invoke : new ValueBox(invoke);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import bitpit.launcher.usage.stats.UnknownAppUseException;
+
+import java.util.List;
+
+public final class UsageStatsContinuation extends ContinuationBase {
+    public UnknownAppUseException exception;
+    public Object result;
+    public boolean force;
+    public long timestamp;
+    public int label;
+    public UsageStatsData data;
+    public List entries;
+    public final UsageStatsSource source;
+
+    public UsageStatsContinuation(UsageStatsSource usageStatsSource, ContinuationBase continuationBase) {
+        this.source = usageStatsSource;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        Object collectStats = this.source.collectStats(false, this);
+        // The suspend marker is passed straight up so the caller suspends too. Any finished value
+        // is wrapped in a ResultWrapper.
+        if (collectStats == SuspendMarker.COROUTINE_SUSPENDED) {
+            return collectStats;
+        }
+        return new ResultWrapper(collectStats);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Continuation that resumes ValueProducer.produce after a suspension.
+ */
+public final class ValueContinuation extends ContinuationStep {
+    public SuspendLocal spilledLocal;
+    public int state;
+    public Object result;
+    public final ValueProducer producer;
+
+    public ValueContinuation(ValueProducer producer, ContinuationStep completion) {
+        super(completion);
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object invokeStep(Object result) {
+        // The resumed value is stored before re-entry so the producer can read it.
+        this.result = result;
+        // Marks the step as resumed after suspension
+        this.state |= Integer.MIN_VALUE;
+        return this.producer.produce(0L, this);
+    }
+}
