@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import android.transition.Fade
+import android.transition.TransitionManager
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -114,8 +116,8 @@ class BannerLoopCoroutine {
             val ad = bannerList[index % bannerList.size]
 
             // The transition starts before the visibility changes so that they are animated.
-            TransitionStarter.begin(
-                coverFrame, FadeTransition(1)
+            TransitionManager.beginDelayedTransition(
+                coverFrame, Fade(1)
             )
             coverImage.setVisibility(View.VISIBLE)
             coverText .setVisibility(View.VISIBLE)
@@ -124,8 +126,8 @@ class BannerLoopCoroutine {
 
             delay(1600.milliseconds)
 
-            TransitionStarter.begin(
-                coverFrame, FadeTransition(2)
+            TransitionManager.beginDelayedTransition(
+                coverFrame, Fade(2)
             )
             coverImage.visibility = View.INVISIBLE
             coverText .visibility = View.INVISIBLE
@@ -133,4 +135,14 @@ class BannerLoopCoroutine {
             index++
         }
     }
+
+    // Loads the animation the source names, with the asset folders and the cache key.
+    private fun fetchAnimation(
+        context: Context,
+        source: AnimationSource,
+        imagesFolder: String?,
+        fontsFolder: String?,
+        fontExtension: String,
+        cacheKey: String
+    ) = source.load(context, imagesFolder, fontsFolder, fontExtension, cacheKey)
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeoutException;
  * Each role gives the fields a different meaning, and "state" may be a connection state, a cached
  * blend mode, a reference count or a loop count.
  */
-public final class BillingIpcClient implements AsyncCallable {
+public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
     public static BillingIpcClient instance;
     // These fields hold different objects depending on which role the instance is used in.
     public Object worker;

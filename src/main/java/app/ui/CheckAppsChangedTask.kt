@@ -3,6 +3,7 @@ package app.ui
 import android.content.ComponentName
 import android.content.pm.LauncherActivityInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import java.util.HashMap
 import java.util.HashSet
@@ -20,7 +21,7 @@ internal class CheckAppsChangedTask constructor(
         val userManager = parentTask.userManager
         val packageManager = parentTask.context.packageManager
         // Only awaited for entries flagged with 0x2 that have no installed activity.
-        val prefetchJob = PrefetchTask.launchAsync(
+        val prefetchJob = CoroutineLauncher.launchAsync(
             scope,
             null,
             2,
@@ -116,7 +117,7 @@ internal class CheckAppsChangedTask constructor(
             }
         }
 
-        (prefetchJob as JobBase).cancel(null)
+        (prefetchJob as Job).cancel(null)
         DebugLog.instance.log(
             "CheckAppsChangedTask: upsert=$upsertKeys disable=$disableKeys " +
                     "hide=$hideKeys remove=$removeKeys"

@@ -30,11 +30,11 @@ class CoinFlipAnimation(
             putInt(COIN_FLIP_COUNT_KEY, counterValue)
         }
         val frontDrawable: Drawable = ComponentFactory.createComponent(
-            factory = CoinFactory,
-            descriptor = counterValue.toString(),
-            colors = ColorPair(tintColor, 0),
-            style = coinStyle,
-            size = 20,
+            CoinFactory,
+            counterValue.toString(),
+            ColorPair(tintColor, 0),
+            coinStyle,
+            20,
         )
         val headsDrawable = CoinDrawable(coinView.context, R.drawable.ic_ip_app_bitpit_launcher).apply {
             setTint(tintColor)

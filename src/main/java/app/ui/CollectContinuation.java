@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CollectContinuation extends AbstractState {
+public final class CollectContinuation extends ContinuationBase {
     public FlowSource collector;
     public FlowSink downstream;
     public int label;
@@ -8,7 +8,7 @@ public final class CollectContinuation extends AbstractState {
     public Object value;
     public final FlowSource owner;
 
-    public CollectContinuation(FlowSource owner, AbstractState abstractState) {
+    public CollectContinuation(FlowSource owner, ContinuationBase abstractState) {
         super(abstractState);
         this.owner = owner;
     }

@@ -19,8 +19,8 @@ public final class CollectionIteratorContinuation extends ContinuationBase {
     public final CollectionOwner owner;
 
     public CollectionIteratorContinuation(CollectionOwner collectionOwner, ContinuationBase continuationBase) {
-        this.owner = collectionOwner;
         super(continuationBase);
+        this.owner = collectionOwner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 /**
  * A suspend lambda: create binds a fresh copy to its completion and argument, invokeSuspend runs
  * its body.
@@ -10,6 +12,18 @@ public abstract class ColorContext extends ContinuationBase {
     public ColorContext(int arity, ValueSource completion) {
         super(completion);
         this.arity = arity;
+    }
+
+    // As a colour repository: the context colours are resolved in.
+    public Context context;
+
+    public ColorContext(Context context) {
+        this(0, null);
+        this.context = context;
+    }
+
+    public ColorPair resolveColors(ColorRequest request) {
+        return ThemeColors.createColorPair(request.config, request.palette, context);
     }
 
     public ValueSource create(ValueSource completion, Object value) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import bitpit.launcher.text.TextCoinStyle;
 
-public final class ComponentFactory {
+public class ComponentFactory {
     /**
      * Flag bits in i: 8 scales to two thirds and 16 clears the last flag. For example, i = 24
      * gives scale 0.6666667 and z false.

@@ -1,8 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
+
+import kotlin.collections.CollectionsKt;
 
 public class ConcatenatedFormatStructure implements FormatStructure {
 
@@ -22,7 +25,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
         // A single part passes its own format through; an empty list or several parts yield a new
         // default Format.
         if (formats.size() == 1) {
-            return (Format) ListUtils.single(formats);
+            return (Format) CollectionsKt.single(formats);
         }
         return new Format();
     }
@@ -31,7 +34,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
     public final boolean equals(Object o) {
         if (o instanceof ConcatenatedFormatStructure) {
             List<PatternPart<Object>> other = ((ConcatenatedFormatStructure) o).structures;
-            if (Equality.areEqual(this.structures, other)) {
+            if (Objects.equals(this.structures, other)) {
                 return true;
             }
         }
@@ -52,7 +55,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
     @Override
     public final String toString() {
         return StringBuilders.appendAll(new StringBuilder("ConcatenatedFormatStructure("),
-                ListUtils.joinToString(this.structures, ", ", null, null, null, 62), ')');
+                StringJoiner.join(this.structures, ", ", null, 62), ')');
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState extends AbstractState {
+public final class ContinuationState extends ContinuationBase {
     public final ContinuationHost host;
     public ContinuationOwner owner;
     public Object result;
@@ -11,7 +11,7 @@ public final class ContinuationState extends AbstractState {
 
     // Stores the result, flags the state as resumed and re-enters the host call.
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in the sign bit leaves the low bits of label unchanged, so any value they hold
         // survives being flagged.
@@ -19,7 +19,7 @@ public final class ContinuationState extends AbstractState {
         return this.host.resume(false, false, false, this);
     }
 
-    public ContinuationState(ContinuationHost continuationHost, AbstractState abstractState) {
+    public ContinuationState(ContinuationHost continuationHost, ContinuationBase abstractState) {
         super(abstractState);
         this.host = continuationHost;
     }

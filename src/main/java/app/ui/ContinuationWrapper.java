@@ -2,9 +2,9 @@ package app.ui;
 
 import java.io.Serializable;
 
-import app.ui.vT1GUZRqUU8nrncBmxWoLPE;
+import app.ui.CoroutineSingletons;
 
-public final class ContinuationWrapper extends AbstractState {
+public final class ContinuationWrapper extends ContinuationBase {
 
     public final SuspendBlock owner;
 
@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends AbstractState {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(SuspendBlock suspendBlock, AbstractState completion) {
+    public ContinuationWrapper(SuspendBlock suspendBlock, ContinuationBase completion) {
         super(completion);
         this.owner = suspendBlock;
     }
@@ -26,7 +26,7 @@ public final class ContinuationWrapper extends AbstractState {
         this.label |= Integer.MIN_VALUE;
         Serializable where = this.owner.invokeSuspend(this);
         // The suspend marker passes through untouched; any other value is wrapped in a ResultBox.
-        if (where == vT1GUZRqUU8nrncBmxWoLPE.COROUTINE_SUSPENDED) {
+        if (where == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return where;
         }
         return new ResultBox(where);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import org.chromium.net.CronetEngine;
 
 public final class CronetEngineFactory extends ColorContext implements ColorScheme {
     public final AppEnvironment context;
     public final String userAgent;
 
-    public CronetEngineFactory(AppEnvironment appEnvironment, String str, Continuation continuation) {
+    public CronetEngineFactory(AppEnvironment appEnvironment, String str, ValueSource continuation) {
         // The 2 matches the two arguments invoke accepts.
         super(2, continuation);
         this.context = appEnvironment;
@@ -24,14 +26,14 @@ public final class CronetEngineFactory extends ColorContext implements ColorSche
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final ValueSource create(ValueSource continuation, Object obj) {
         return new CronetEngineFactory(this.context, this.userAgent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AppScope appScope = (AppScope) obj;
+        CoroutineScope appScope = (CoroutineScope) obj;
         // The call runs to completion without suspending and returns the built engine.
-        return ((CronetEngineFactory) create((Continuation) obj2, appScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CronetEngineFactory) create((ValueSource) obj2, appScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

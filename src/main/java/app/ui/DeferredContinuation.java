@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.ui.IA2uBGM7A9ZO7;
-import app.ui.vT1GUZRqUU8nrncBmxWoLPE;
+import app.ui.CoroutineSingletons;
 
-public final class DeferredContinuation extends AbstractState {
+public final class DeferredContinuation extends ContinuationBase {
     public final SuspendCallable owner;
     public IA2uBGM7A9ZO7 scope;
     public ContinuationCallback callback;
     public Object result;
     public int label;
 
-    public DeferredContinuation(SuspendCallable suspendCallableVar, AbstractState completion) {
+    public DeferredContinuation(SuspendCallable suspendCallableVar, ContinuationBase completion) {
         super(completion);
         this.owner = suspendCallableVar;
     }
@@ -24,7 +24,7 @@ public final class DeferredContinuation extends AbstractState {
         // null and zero.
         Object invoke = this.owner.invoke(null, null, 0, 0, this);
         // The suspend marker passes through as is; a finished value is wrapped in a ResultWrapper.
-        if (invoke == vT1GUZRqUU8nrncBmxWoLPE.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return new ResultWrapper(invoke);

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class DelayedContinuation extends AbstractState {
+public final class DelayedContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public int state;
     public final PendingJob owner;
 
-    public DelayedContinuation(PendingJob owner, AbstractState abstractState) {
+    public DelayedContinuation(PendingJob owner, ContinuationBase abstractState) {
         super(abstractState);
         this.owner = owner;
     }

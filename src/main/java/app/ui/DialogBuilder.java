@@ -205,7 +205,7 @@ public final class DialogBuilder {
 
         int icon = R.drawable.ic_unthemed_launch;
         Drawable drawable = context.getDrawable(icon);
-        LaunchIcon span = new LaunchIcon(drawable, 1.2f, true);
+        IconSpan span = new IconSpan(drawable, 1.2f, true);
 
         // The "?" at s is a placeholder for the icon span, and U+202F at s+1 keeps the icon on the
         // same line as the link. The link starts at s+2. For example, a 10-char body gives s=11,

@@ -1,7 +1,9 @@
 package app.ui;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Value wrapper whose identity is its map. EMPTY is one shared unmodifiable instance.
@@ -10,7 +12,7 @@ public final class Extras {
 
     public final Map data;
 
-    public static final Extras EMPTY = new Extras(MapUtils.unmodifiableMap(new LinkedHashMap()));
+    public static final Extras EMPTY = new Extras(Collections.unmodifiableMap(new LinkedHashMap()));
 
     public Extras(Map data) {
         this.data = data;
@@ -22,7 +24,7 @@ public final class Extras {
         if (!(o instanceof Extras)) return false;
 
         Extras other = (Extras) o;
-        if (!Equality.equal(this.data, other.data)) return false;
+        if (!Objects.equals(this.data, other.data)) return false;
 
         return true;
     }

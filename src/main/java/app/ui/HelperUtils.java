@@ -235,7 +235,7 @@ public abstract class HelperUtils implements HelperContract {
      * The dismiss text is only returned and is not applied to builder.
      */
     public static CharSequence applyTextResource(Context context, int titleResId, DialogBuilder builder, int messageResId, int dismissResId) {
-        DialogBuilder.closeListener(builder, context.getText(titleResId), messageResId);
+        DialogBuilder.setMessage(builder, context.getText(titleResId), messageResId);
         return context.getText(dismissResId);
     }
 

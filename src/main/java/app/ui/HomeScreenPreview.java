@@ -183,7 +183,7 @@ public final class HomeScreenPreview {
         PageHolder pageHolder = this.pageHolder;
         if (pageHolder != null) {
             View holderView = pageHolder.view;
-            InsetsControllerBase.applyColor(holderView, ((ColorSource) previewSource).color);
+            InsetsControllerBase.applyColor(holderView, previewSource.color);
 
             PreviewOwner owner = this.owner;
             SettingsScope settings = owner.settings;

@@ -152,7 +152,7 @@ public final class ItemViewHolder extends BindableHolder {
             default:
                 WallpaperEntry folderItem = (WallpaperFolderItem) listItem;
                 // Launched in this holder's own scope on every bind.
-                TaskLauncher.launch((TaskScope) this.headerContainer, null, 0, new HolderBindTask(this, folderItem, null, 23), 3);
+                CoroutineLauncher.launch((TaskScope) this.headerContainer, null, 0, new HolderBindTask(this, folderItem, null, 23), 3);
                 View view4 = this.itemView;
                 ThemeColors colors =
                         WallpaperAdapter.resolveColors((WallpaperAdapter) owner, view4.getContext());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Objects;
+
 public final class KeyedValue {
     public static final KeyedValueCompanion Companion = new KeyedValueCompanion();
     public final Object value;
@@ -22,7 +24,7 @@ public final class KeyedValue {
             return false;
         }
         KeyedValue keyedValue = (KeyedValue) obj;
-        if (!Equality.areEqual(this.value, keyedValue.value)) {
+        if (!Objects.equals(this.value, keyedValue.value)) {
             return false;
         }
         return true;

@@ -8,23 +8,26 @@ import android.os.PowerManager;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The label picks one of four checks; labels 0 to 2 return a Boolean, and any other label returns
  * a SuggestionType.
  */
-public final class LauncherSuggestionTask extends jgYl0UjAkdFl2gl6fQQVTGOTJSFMr implements Uk5fwvbfNKjzTyJ {
+public final class LauncherSuggestionTask extends ColorContext implements ColorScheme {
   
   public final Context context;
   public final int label;
   
-  public LauncherSuggestionTask(int label, Context context, yaJkQyCrTYdEnPvZIvvCQWRPlSL continuation) {
+  public LauncherSuggestionTask(int label, Context context, ValueSource continuation) {
     super(2, continuation);
     this.label = label;
     this.context = context;
   }
 
   @Override
-  public final yaJkQyCrTYdEnPvZIvvCQWRPlSL eklS9CxC3IcWVj1zOVhURi(yaJkQyCrTYdEnPvZIvvCQWRPlSL continuation, Object varargs) {
+  public final ValueSource create(ValueSource continuation, Object varargs) {
     int label = this.label;
     Context context = this.context;
     switch (label) {
@@ -39,44 +42,44 @@ public final class LauncherSuggestionTask extends jgYl0UjAkdFl2gl6fQQVTGOTJSFMr 
   }        
 
   @Override
-  public final Object rTMnqo4BFBx2BnqEpfEd6sz(Object scope, Object continuation) {
+  public final Object invoke(Object scope, Object continuation) {
     int label = this.label;
-    irVcGf3xZ9SaWdWEgONpXmE0 states = irVcGf3xZ9SaWdWEgONpXmE0.OkUVtAnRTo4K3XEB7B9;
-    O6VWBrXAIt82pNNd6kpDOVp coroutineScope = (O6VWBrXAIt82pNNd6kpDOVp) scope;
-    yaJkQyCrTYdEnPvZIvvCQWRPlSL completion = (yaJkQyCrTYdEnPvZIvvCQWRPlSL) continuation;
+    Unit states = Unit.INSTANCE;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
+    ValueSource completion = (ValueSource) continuation;
     switch(label) {
       case 0:
-        return ((LauncherSuggestionTask)eklS9CxC3IcWVj1zOVhURi(completion, coroutineScope)).MGhwelD8ZkAdE4wLtok6TZAgm(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
       case 1:
-        return ((LauncherSuggestionTask)eklS9CxC3IcWVj1zOVhURi(completion, coroutineScope)).MGhwelD8ZkAdE4wLtok6TZAgm(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
       case 2:
-        return ((LauncherSuggestionTask)eklS9CxC3IcWVj1zOVhURi(completion, coroutineScope)).MGhwelD8ZkAdE4wLtok6TZAgm(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
     }
-    return ((LauncherSuggestionTask)eklS9CxC3IcWVj1zOVhURi(completion, coroutineScope)).MGhwelD8ZkAdE4wLtok6TZAgm(states);
+    return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
   }
   
   @Override
-  public final Object MGhwelD8ZkAdE4wLtok6TZAgm(Object result) {
+  public final Object invokeSuspend(Object result) {
     int label = this.label;
     Context context = this.context;
     boolean granted = false;
     PackageManager manager;
     switch (label) {
       case 1:
-        e6Sjh2eJM5HQ.UbnStKYdcAqzSI(result);
+        ResultKt.throwOnFailure(result);
         // Only a check result of 0 counts as granted.
         if (PermissionHelper.checker.checkPermission(context, AppPermissions.CHANGE_WALLPAPER_PERMISSION) == 0)
           granted = true;
         break;
       case 2:
-        e6Sjh2eJM5HQ.UbnStKYdcAqzSI(result);
+        ResultKt.throwOnFailure(result);
         manager = context.getPackageManager();
         // Calling equals on the literal means a null installer gives false instead of throwing.
         if ("com.android.vending".equals(PackageQueries.getInstaller(manager)))
           granted = true;
         break;
       case 0:
-        e6Sjh2eJM5HQ.UbnStKYdcAqzSI(result);
+        ResultKt.throwOnFailure(result);
       	StorageUtils.Companion.getClass();
         try {
           // When the primary storage is removable, its own state decides. Otherwise the first
@@ -108,7 +111,7 @@ public final class LauncherSuggestionTask extends jgYl0UjAkdFl2gl6fQQVTGOTJSFMr 
         }
         break;
       default:
-        e6Sjh2eJM5HQ.UbnStKYdcAqzSI(result);
+        ResultKt.throwOnFailure(result);
         PowerManager powerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
         boolean suggestBatteryOptimization = false;
         // A missing PowerManager means no battery suggestion.

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ListContinuationState extends AbstractState {
+public final class ListContinuationState extends ContinuationBase {
     public final ContinuationRunner host;
     public List collected;
     public Object result;
@@ -11,7 +11,7 @@ public final class ListContinuationState extends AbstractState {
 
     // Stores the result, flags the state as resumed and re-enters the runner.
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in the sign bit keeps the low bits of label, as in ContinuationState.
         this.label |= Integer.MIN_VALUE;
@@ -20,7 +20,7 @@ public final class ListContinuationState extends AbstractState {
         return ContinuationRunner.run(this.host, null, null, this);
     }
 
-    public ListContinuationState(ContinuationRunner continuationRunner, AbstractState state) {
+    public ListContinuationState(ContinuationRunner continuationRunner, ContinuationBase state) {
         super(state);
         this.host = continuationRunner;
     }

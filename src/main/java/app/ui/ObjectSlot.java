@@ -8,7 +8,7 @@ public final class ObjectSlot implements ValueSource {
     public Object value;
 
     @Override
-    public final SlotContext getValue() {
+    public final ValueSnapshot getValue() {
         return EmptySlotContext.INSTANCE;
     }
 

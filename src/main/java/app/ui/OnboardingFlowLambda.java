@@ -16,6 +16,8 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Holds seventeen small bodies in one class and picks one by label. The receiver is cast to a
  * different type in each branch, so a receiver that does not match its label fails with
@@ -24,7 +26,7 @@ import java.util.Locale;
 public final class OnboardingFlowLambda extends ColorContext implements ActionFunction {
     public final int label;
     public final Object receiver;
-    public OnboardingFlowLambda(final Object obj, final Continuation continuation, int i) {
+    public OnboardingFlowLambda(final Object obj, final ValueSource continuation, int i) {
         super(1, continuation);
         this.label = i;
         this.receiver = obj;
@@ -32,7 +34,7 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        CoroutineStates coroutineState = CoroutineStates.INSTANCE;
+        Object coroutineState = Unit.INSTANCE;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -52,7 +54,7 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 return new Integer(((CounterState) this.receiver).value);
             case 3:
                 ResultKt.throwOnFailure(obj);
-                return ((ResultHolder) this.receiver).result;
+                return ((ResultHolder) this.receiver).value;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 ((GetUsedToItState) this.receiver).value = null;
@@ -206,7 +208,7 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
             case 14:
                 ResultKt.throwOnFailure(obj);
                 IconLoadState iconLoadState = (IconLoadState) this.receiver;
-                return iconLoadState.packageManager.loadIcon(iconLoadState.appInfo);
+                return iconLoadState.appInfo.loadIcon(iconLoadState.packageManager);
             case 15:
                 ResultKt.throwOnFailure(obj);
                 ((OverlayState) this.receiver).value = null;
@@ -246,10 +248,10 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineStates coroutineState = CoroutineStates.INSTANCE;
+        Object coroutineState = Unit.INSTANCE;
         int i = this.label;
         Object target = this.receiver;
-        Continuation continuation = (Continuation) obj;
+        ValueSource continuation = (ValueSource) obj;
         switch (i) {
             case 0:
                 new OnboardingFlowLambda((OnboardingState) target, continuation, 0).invokeSuspend(coroutineState);

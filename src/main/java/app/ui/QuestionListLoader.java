@@ -15,6 +15,6 @@ public final class QuestionListLoader {
         QueryRequest request = new QueryRequest(source, 7);
         // The result is cast unchecked to a raw List, so a result of another type throws
         // ClassCastException here.
-        return (List) QueryExecutor.execute(this.dataSource, true, false, request);
+        return (List) QueryExecutor.query(this.dataSource, true, false, request);
     }
 }

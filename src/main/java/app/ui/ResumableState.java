@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * State implementation that supports being suspended and resumed: continuing after a yield point
  */
-public final class ResumableState extends AbstractState {
+public final class ResumableState extends ContinuationBase {
     /** Label of the state machine; the sign bit is set when a resume value is delivered. */
     public int state;
 
@@ -36,7 +36,7 @@ public final class ResumableState extends AbstractState {
      * @param owner the owner that should run this continuation
      * @param subscriber the calling continuation
      */
-    public ResumableState(Owner owner, AbstractState subscriber) {
+    public ResumableState(Owner owner, ContinuationBase subscriber) {
         super(subscriber);
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class ResumableState extends AbstractState {
      * @param  event  the event to deliver
      */
     @Override
-    public final Object resume(Object event) {
+    public final Object invokeSuspend(Object event) {
         // Stored before dispatch so the state machine can read it on this run.
         pendingValue = event;
         // The sign bit flags a pending resume value while the low bits keep the label, so label 3

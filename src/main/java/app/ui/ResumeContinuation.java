@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResumeContinuation extends AbstractState {
+public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public StepRunner owner;
     public Object result;

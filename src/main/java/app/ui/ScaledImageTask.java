@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Captures every argument of one ScaledImageRenderer.render call so it can run later with a scope.
  */
-public final class ScaledImageTask implements Uk5fwvbfNKjzTyJ {
+public final class ScaledImageTask implements ColorScheme {
     
     public final ImageSource source;
     public final ImageTarget target;
@@ -28,8 +31,8 @@ public final class ScaledImageTask implements Uk5fwvbfNKjzTyJ {
     }
     
     @Override
-    public final Object rTMnqo4BFBx2BnqEpfEd6sz(Object value, Object flags) {
-      ogwcCVbG7nOd scope = (ogwcCVbG7nOd) value;
+    public final Object invoke(Object value, Object flags) {
+      CoroutineScope scope = (CoroutineScope) value;
       ((Integer) flags).getClass();
       
       ImageSource source = this.source;
@@ -45,6 +48,6 @@ public final class ScaledImageTask implements Uk5fwvbfNKjzTyJ {
       // is passed unchanged.
       ScaledImageRenderer.render(source, target, dispatcher, callback, scale, options, scope, ViMUUnsFdo.KueMKAHzc7naD(width | 1), height);
       // The same fixed value is returned no matter what the render does.
-      return irVcGf3xZ9SaWdWEgONpXmE0.OkUVtAnRTo4K3XEB7B9;
+      return Unit.INSTANCE;
     }
   }

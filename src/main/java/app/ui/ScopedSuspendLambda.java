@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class holds two bodies, chosen by index. Index 0 posts a callback for the holder's service
  * state; any other index releases the holder's service.
@@ -17,18 +19,18 @@ public final class ScopedSuspendLambda extends ColorContext implements ColorSche
     @Override
     public final Object invokeSuspend(Object obj) {
         int index = this.index;
-        CoroutineStates coroutineSuspended = CoroutineStates.SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComponentHolder holder = this.owner;
         switch (index) {
             case 0:
-                RequestDispatcher.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceState serviceState = (ServiceState) holder.state;
                 RequestBinder.postCallback(serviceState.connection, new CallbackRunnable(serviceState, 0));
-                return coroutineSuspended;
+                return Unit.INSTANCE;
             default:
-                RequestDispatcher.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ServiceHolder) holder.service).release();
-                return coroutineSuspended;
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,15 +53,13 @@ public final class ScopedSuspendLambda extends ColorContext implements ColorSche
     @Override
     public final Object invoke(Object value, Object completion) {
         int index = this.index;
-        CoroutineStates coroutineSuspended = CoroutineStates.SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ValueSource continuation = (ValueSource) completion;
         switch (index) {
             case 0:
-                ((ScopedSuspendLambda) create(continuation, value)).invokeSuspend(coroutineSuspended);
-                return coroutineSuspended;
+                return ((ScopedSuspendLambda) create(continuation, value)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ScopedSuspendLambda) create(continuation, value)).invokeSuspend(coroutineSuspended);
-                return coroutineSuspended;
+                return ((ScopedSuspendLambda) create(continuation, value)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

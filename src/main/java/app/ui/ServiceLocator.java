@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import bitpit.launcher.savesystem.Database;
+
 /**
  * Gives access to the context, cache, database, network and store.
  */

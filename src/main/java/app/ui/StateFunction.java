@@ -40,7 +40,7 @@ public final class StateFunction implements ActionFunction {
                     next.invoke(s);
                 }
                 // Reports suspension whatever next returned.
-                yield CoroutineStates.suspended;
+                yield CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default -> {
                 Event ev = (Event) e;

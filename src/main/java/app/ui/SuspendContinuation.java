@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation extends eZy94NbssTX65WT2AKyuXlWr0GjB {
+public final class SuspendContinuation extends ContinuationBase {
   
   public int savedState;
   public int label;
@@ -9,13 +9,13 @@ public final class SuspendContinuation extends eZy94NbssTX65WT2AKyuXlWr0GjB {
   public Throwable exception;
   public final SuspendOwner owner;
 
-  public SuspendContinuation(SuspendOwner owner, eZy94NbssTX65WT2AKyuXlWr0GjB $super) {
+  public SuspendContinuation(SuspendOwner owner, ContinuationBase $super) {
     super($super);
     this.owner = owner;
   }
   
   @Override
-  public final Object MGhwelD8ZkAdE4wLtok6TZAgm(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the sign bit of label and keeps the lower bits, then re-enters the owner with this
     // object.

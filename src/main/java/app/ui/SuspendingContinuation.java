@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class SuspendingContinuation extends AbstractState {
+public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendingContinuation(SuspendOwner suspendOwner, AbstractState continuation) {
+    public SuspendingContinuation(SuspendOwner suspendOwner, ContinuationBase continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }
@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends AbstractState {
         // through, and any other result is wrapped in ValueBox.
         this.label |= Integer.MIN_VALUE;
         Object invoke = this.owner.invoke(null, this);
-        return invoke == CoroutineState.COROUTINE_SUSPENDED ? invoke : new ValueBox(invoke);
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new ValueBox(invoke);
     }
 }

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
  * One shared class whose interface methods each do unrelated work. Only resolve reads kind; the
  * other methods act the same for every instance.
  */
-public final class TransportContextLoader implements Supplier, Resolver, ErrorHandler, Consumer, Function, FileDeleter, ValueHolder {
+public final class TransportContextLoader implements Supplier, Resolver, ErrorHandler, Consumer, Function, FileDeleter {
     public static final TransportContextLoader KIND_13 = new TransportContextLoader(13);
     public static final TransportContextLoader KIND_14 = new TransportContextLoader(14);
     public static final TransportContextLoader KIND_15 = new TransportContextLoader(15);

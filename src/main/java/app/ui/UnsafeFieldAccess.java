@@ -41,10 +41,10 @@ public final class UnsafeFieldAccess extends AtomicAccess {
                 listenersOffset = unsafe.objectFieldOffset(PendingResult.class
                         .getDeclaredField("HBQ6zSrEELiejNpBy"));
                 valueOffset = unsafe.objectFieldOffset(PendingResult.class.getDeclaredField("jYpdiuaBH9dVqFBkeU"));
-                waiterThreadOffset = unsafe.objectFieldOffset(WaiterNode.class
-                        .getDeclaredField("OkUVtAnRTo4K3XEB7B9"));
-                waiterNextOffset = unsafe.objectFieldOffset(WaiterNode.class
-                        .getDeclaredField("i7qfpMa9Cj8q7d6LoEZlNJiT"));
+                waiterThreadOffset = unsafe.objectFieldOffset(ThreadBoundSingleton.class
+                        .getDeclaredField("ownerThread"));
+                waiterNextOffset = unsafe.objectFieldOffset(ThreadBoundSingleton.class
+                        .getDeclaredField("next"));
                 // unsafeInstance is assigned only after all five offsets have resolved.
                 unsafeInstance = unsafe;
             } catch (NoSuchFieldException e) {
@@ -54,9 +54,9 @@ public final class UnsafeFieldAccess extends AtomicAccess {
     }
 
     @Override
-    public final WaiterNode swapWaiters(PendingResult future) {
-        WaiterNode cleared = WaiterNode.CLEARED;
-        WaiterNode current;
+    public final ThreadBoundSingleton swapWaiters(PendingResult future) {
+        ThreadBoundSingleton cleared = ThreadBoundSingleton.INSTANCE;
+        ThreadBoundSingleton current;
         do {
             current = future.UbnStKYdcAqzSI;
         } while (cleared != current && !compareAndSetWaiters(future, current, cleared));
@@ -65,18 +65,18 @@ public final class UnsafeFieldAccess extends AtomicAccess {
 
     @Override
     public final boolean compareAndSetValue(PendingResult future, Object expected, Object newValue) {
-        return ValueCasHelper.compareAndSet(unsafeInstance, future, valueOffset, expected, newValue);
+        return CasHelper.compareAndSet(unsafeInstance, future, valueOffset, expected, newValue);
     }
 
     @Override
-    public final void putThread(WaiterNode waiter, Thread thread) {
+    public final void putThread(ThreadBoundSingleton waiter, Thread thread) {
         // A plain store, with neither CAS nor volatile ordering.
         unsafeInstance.putObject(waiter, waiterThreadOffset, thread);
     }
 
     @Override
     public final boolean compareAndSetListeners(PendingResult future, ListenerNode expected, ListenerNode newValue) {
-        return ListenersCasHelper.compareAndSet(unsafeInstance, future, listenersOffset, expected, newValue);
+        return CasHelper.compareAndSet(unsafeInstance, future, listenersOffset, expected, newValue);
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class UnsafeFieldAccess extends AtomicAccess {
     }
 
     @Override
-    public final void putNext(WaiterNode waiter, WaiterNode next) {
+    public final void putNext(ThreadBoundSingleton waiter, ThreadBoundSingleton next) {
         unsafeInstance.putObject(waiter, waiterNextOffset, next);
     }
 
     @Override
-    public final boolean compareAndSetWaiters(PendingResult future, WaiterNode expected,
-            WaiterNode newValue) {
-        return WaitersCasHelper.compareAndSet(unsafeInstance, future, waitersOffset, expected, newValue);
+    public final boolean compareAndSetWaiters(PendingResult future, ThreadBoundSingleton expected,
+            ThreadBoundSingleton newValue) {
+        return CasHelper.compareAndSet(unsafeInstance, future, waitersOffset, expected, newValue);
     }
 }

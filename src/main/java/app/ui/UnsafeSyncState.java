@@ -26,7 +26,7 @@ public final class UnsafeSyncState extends AttributeResolver {
                 unsafe = Unsafe.getUnsafe();
             } catch (SecurityException e) {
                 try {
-                    unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeAction());
+                    unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeLookupAction());
                 } catch (PrivilegedActionException e2) {
                     FailureHandler.report("Could not initialize intrinsics", e2.getCause());
                     // If Unsafe cannot be obtained, UNSAFE stays null and every later access
@@ -38,8 +38,8 @@ public final class UnsafeSyncState extends AttributeResolver {
                 WAITERS_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("UbnStKYdcAqzSI"));
                 STATE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("HBQ6zSrEELiejNpBy"));
                 VALUE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("jYpdiuaBH9dVqFBkeU"));
-                THREAD_OFFSET = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("OkUVtAnRTo4K3XEB7B9"));
-                NEXT_OFFSET = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("i7qfpMa9Cj8q7d6LoEZlNJiT"));
+                THREAD_OFFSET = unsafe.objectFieldOffset(ThreadBoundSingleton.class.getDeclaredField("ownerThread"));
+                NEXT_OFFSET = unsafe.objectFieldOffset(ThreadBoundSingleton.class.getDeclaredField("next"));
                 // Assigned only after all five offsets resolve, so a missing field also leaves
                 // UNSAFE null.
                 UNSAFE = unsafe;
@@ -50,7 +50,7 @@ public final class UnsafeSyncState extends AttributeResolver {
     }
 
     @Override // app.ui.AttributeResolver
-    public final void setThread(WaiterNode waiterNode, Thread thread) {
+    public final void setThread(ThreadBoundSingleton waiterNode, Thread thread) {
         // A plain store with no volatile ordering, unlike the compare-and-set updates below.
         UNSAFE.putObject(waiterNode, THREAD_OFFSET, thread);
     }
@@ -73,12 +73,12 @@ public final class UnsafeSyncState extends AttributeResolver {
     }
 
     @Override // app.ui.AttributeResolver
-    public final boolean casWaiters(SyncCell syncCell, WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public final boolean casWaiters(SyncCell syncCell, ThreadBoundSingleton waiterNode, ThreadBoundSingleton waiterNode2) {
         return CasHelper.compareAndSet(UNSAFE, syncCell, WAITERS_OFFSET, waiterNode, waiterNode2);
     }
 
     @Override // app.ui.AttributeResolver
-    public final void setNext(WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public final void setNext(ThreadBoundSingleton waiterNode, ThreadBoundSingleton waiterNode2) {
         UNSAFE.putObject(waiterNode, NEXT_OFFSET, waiterNode2);
     }
 
@@ -88,9 +88,9 @@ public final class UnsafeSyncState extends AttributeResolver {
     }
 
     @Override // app.ui.AttributeResolver
-    public final WaiterNode getWaiters(SyncCell syncCell) {
-        WaiterNode waiterNode;
-        WaiterNode waiterNode2 = WaiterNode.INSTANCE;
+    public final ThreadBoundSingleton getWaiters(SyncCell syncCell) {
+        ThreadBoundSingleton waiterNode;
+        ThreadBoundSingleton waiterNode2 = ThreadBoundSingleton.INSTANCE;
         // Same swap as getState: detaches the waiter list by installing WaiterNode.INSTANCE and
         // returns the old head.
         do {

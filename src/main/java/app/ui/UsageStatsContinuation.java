@@ -15,8 +15,8 @@ public final class UsageStatsContinuation extends ContinuationBase {
     public final UsageStatsSource source;
 
     public UsageStatsContinuation(UsageStatsSource usageStatsSource, ContinuationBase continuationBase) {
-        this.source = usageStatsSource;
         super(continuationBase);
+        this.source = usageStatsSource;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class UsageStatsContinuation extends ContinuationBase {
         Object collectStats = this.source.collectStats(false, this);
         // The suspend marker is passed straight up so the caller suspends too. Any finished value
         // is wrapped in a ResultWrapper.
-        if (collectStats == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collectStats == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectStats;
         }
         return new ResultWrapper(collectStats);

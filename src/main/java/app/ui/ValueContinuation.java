@@ -3,19 +3,19 @@ package app.ui;
 /**
  * Continuation that resumes ValueProducer.produce after a suspension.
  */
-public final class ValueContinuation extends ContinuationStep {
+public final class ValueContinuation extends ContinuationBase {
     public SuspendLocal spilledLocal;
     public int state;
     public Object result;
     public final ValueProducer producer;
 
-    public ValueContinuation(ValueProducer producer, ContinuationStep completion) {
+    public ValueContinuation(ValueProducer producer, ContinuationBase completion) {
         super(completion);
         this.producer = producer;
     }
 
     @Override
-    public final Object invokeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entry so the producer can read it.
         this.result = result;
         // Marks the step as resumed after suspension

@@ -129,7 +129,7 @@ public abstract class WidgetCompat {
             int fontWeightAdjustment = ConfigurationUtils.getFontWeightAdjustment(configuration);
             if (fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment != 0 && typeface != null) {
                 return Typeface.create(typeface,
-                        RangeUtils.coerceIn(typeface.getWeight()
+                        MathHelper.clampInt(typeface.getWeight()
                         + ConfigurationUtils.getFontWeightAdjustment(configuration), 1, 1000), typeface.isItalic());
             }
         }
@@ -254,7 +254,7 @@ public abstract class WidgetCompat {
         Long boxedElapsed = Boxing.boxLong(elapsed);
         entries[1] = new BundleEntry("duration_ns", boxedElapsed);
         Bundle bundle = BundleFactory.create(entries);
-        TraceLogger.record(bundle, "perf_get_system_service");
+        TraceLogger.log(bundle, "perf_get_system_service");
         return systemService;
     }
 
@@ -451,9 +451,9 @@ public abstract class WidgetCompat {
                             if (property == null) {
                                 property = null;
                             }
-                            ActionFunction actionFunction = (ActionFunction) property;
+                            NodeAction actionFunction = (NodeAction) property;
                             if (actionFunction != null) {
-                                SingleArgFunction function = (SingleArgFunction) actionFunction.function;
+                                ActionFunction function = (ActionFunction) actionFunction.function;
                                 if (function != null) {
                                     Boolean handled = (Boolean) function.invoke(new TextValue(text.toString()));
                                 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the crash report values.
+ */
+public abstract class AbstractReport {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A suspend lambda run on a dialog event: invoke(dialog, continuation).
+ */
+public interface Callback extends ColorScheme {
+}

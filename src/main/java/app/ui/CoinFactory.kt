@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * The factory of coin faces.
+ */
+object CoinFactory : ComponentFactory()

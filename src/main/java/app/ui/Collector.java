@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Collector {
+    Policy getPolicy();
+
+    String getId();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The callback a DeferredContinuation keeps across a suspension.
+ */
+public interface ContinuationCallback {
+}

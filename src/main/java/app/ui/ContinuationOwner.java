@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a ContinuationState keeps across a suspension.
+ */
+public interface ContinuationOwner {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The item a collection walk is at.
+ */
+public interface CurrentItem {
+}

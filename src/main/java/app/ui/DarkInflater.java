@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Gives the dark-theme inflater.
+ */
+public interface DarkInflater {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherRegistry {
+    public static final TaskDispatcher DEFAULT = new TaskDispatcher(Dispatchers.getDefault());
+
+    private DispatcherRegistry() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Takes an error.
+ */
+public interface ErrorHandler {
+    void onError(Exception e);
+}

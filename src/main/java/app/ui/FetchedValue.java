@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value a StateSource fetches.
+ */
+public interface FetchedValue {
+}

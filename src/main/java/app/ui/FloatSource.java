@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a FloatContinuation keeps across a suspension.
+ */
+public interface FloatSource {
+}

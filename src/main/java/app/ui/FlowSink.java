@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where a collected flow's values go.
+ */
+public interface FlowSink {
+}

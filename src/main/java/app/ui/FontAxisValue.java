@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class FontAxisValue {
+    public final int value;
+
+    public FontAxisValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Maps a value to another.
+ */
+public interface Function {
+    Object apply(Object obj);
+}

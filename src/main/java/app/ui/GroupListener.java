@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface GroupListener {
+    void onGroupChanged(ItemGroup group);
+}

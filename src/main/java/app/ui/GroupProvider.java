@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Something that holds item groups by type.
+ */
+public interface GroupProvider {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks the holder of the shared helper statics.
+ */
+public interface HelperContract {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The adapter that made a holder.
+ */
+public interface HolderOwner {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface HolderSource {
+    CallbackList getHolder();
+
+    HolderSource copy();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The shared part of every IconStyleConfig.
+ */
+public final class IconStyleConfigCompanion {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * Shows a rendered bitmap.
+ */
+public interface ImageTarget {
+    void show(Bitmap bitmap);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * What a purchase unlocks.
+ */
+public enum ItemKind {
+    CATEGORY,
+    FEATURE
+}

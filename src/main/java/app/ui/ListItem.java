@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An entry a list row binds.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The pro status of an unpaid user. */
+object LockedProStatus

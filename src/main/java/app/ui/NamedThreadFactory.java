@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Gives every thread it makes the same name, so the client's thread is easy to spot in a dump.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+
+    public NamedThreadFactory(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable, name);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The network access a ServiceLocator gives.
+ */
+public interface Network {
+}

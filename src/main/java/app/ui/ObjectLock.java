@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A plain object to synchronize on.
+ */
+public final class ObjectLock {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The onboarding fragment waiting to be shown.
+ */
+public final class OnboardingState {
+    public Fragment pendingFragment;
+}

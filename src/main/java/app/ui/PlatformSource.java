@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The platform a loader is made for.
+ */
+public final class PlatformSource {
+}

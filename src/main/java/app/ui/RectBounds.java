@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * A rectangle by its four edges.
+ */
+public final class RectBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public RectBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "RectBounds(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

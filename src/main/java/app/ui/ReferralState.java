@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The invite-a-friend programme.
+ */
+public interface ReferralState {
+    void startInvite();
+}

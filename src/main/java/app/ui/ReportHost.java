@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The screen a debug report is built for.
+ */
+public interface ReportHost {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The session part of a crash report.
+ */
+public final class ReportSession {
+}

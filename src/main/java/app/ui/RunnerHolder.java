@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Something holding a cleanup to run.
+ */
+public interface RunnerHolder {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The scopes of the service registry; the app uses the root scope.
+ */
+public final class ScopeRegistry {
+    public final ServiceScope root = new ServiceScope();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import bitpit.launcher.R;
+
+/**
+ * Community entry action by code: 10 opens the Instagram page.
+ */
+public final class ScreenActionRouter implements Runnable {
+    public final int code;
+    public final CommunityScreen screen;
+
+    public ScreenActionRouter(int code, CommunityScreen screen) {
+        this.code = code;
+        this.screen = screen;
+    }
+
+    @Override
+    public void run() {
+        switch (code) {
+            case 10:
+                screen.navigator.openUrl(screen.context.getString(R.string.link_instagram));
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface SizeSource {
+    float getHeight();
+
+    float getWidth();
+}

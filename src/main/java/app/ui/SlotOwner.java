@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What an ObjectSlot belongs to.
+ */
+public interface SlotOwner {
+}

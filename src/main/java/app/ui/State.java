@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A state a Flow publishes.
+ */
+public interface State {
+}

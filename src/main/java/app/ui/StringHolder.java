@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * A loaded string.
+ */
+public final class StringHolder {
+    public final String value;
+
+    public StringHolder(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Gives a value.
+ */
+public interface Supplier {
+    Object get();
+}

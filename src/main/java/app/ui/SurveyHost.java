@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a survey presenter is attached to; the SurveyView is the one the show methods need.
+ */
+public interface SurveyHost {
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public interface SurveyView extends SurveyHost {
+    void showLoading();
+
+    void showQuestions();
+
+    void showSummary();
+
+    void showEmpty();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A local a ValueContinuation keeps across a suspension.
+ */
+public interface SuspendLocal {
+}

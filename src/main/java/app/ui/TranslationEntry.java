@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One entry of a TranslationListHost's list.
+ */
+public final class TranslationEntry {
+}

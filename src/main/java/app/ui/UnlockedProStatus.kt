@@ -1,0 +1,4 @@
+package app.ui
+
+/** The pro status of a paid user. */
+object UnlockedProStatus

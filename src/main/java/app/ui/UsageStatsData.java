@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The usage data a UsageStatsContinuation keeps across a suspension.
+ */
+public interface UsageStatsData {
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A numbered lazy initializer (ThemeVariant uses number 9): it gives the theme variants in
+ * declaration order.
+ */
+public final class ValueInitializer implements Function0<Object> {
+    public final int index;
+
+    public ValueInitializer(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        List<ThemeVariant> variants = Arrays.asList(ThemeVariant.values());
+        return variants;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class LockFreeTest {
+    private final UnsafeSyncState sync = new UnsafeSyncState();
+
+    @Test
+    public void getStateSwapsInInitialAndGivesThePreviousState() {
+        SyncCell cell = new SyncCell();
+        SyncStatus running = new SyncStatus();
+        cell.HBQ6zSrEELiejNpBy = running;
+        assertSame(running, sync.getState(cell));
+        assertSame(SyncStatus.INITIAL, cell.HBQ6zSrEELiejNpBy);
+        assertSame(SyncStatus.INITIAL, sync.getState(cell));
+        assertTrue(sync.casValue(cell, null, "done"));
+        assertFalse(sync.casValue(cell, null, "again"));
+        assertSame("done", cell.jYpdiuaBH9dVqFBkeU);
+    }
+
+    @Test
+    public void getWaitersDetachesTheListOfWaitersThatRecordedTheirThread() {
+        SyncCell cell = new SyncCell();
+        ThreadBoundSingleton first = new ThreadBoundSingleton();
+        ThreadBoundSingleton second = new ThreadBoundSingleton();
+        sync.setNext(second, first);
+        assertTrue(sync.casWaiters(cell, null, second));
+        assertFalse(sync.casWaiters(cell, null, first));
+        assertSame(second, sync.getWaiters(cell));
+        assertSame(ThreadBoundSingleton.INSTANCE, cell.UbnStKYdcAqzSI);
+        assertSame(first, second.next);
+        assertSame(Thread.currentThread(), first.ownerThread);
+        assertNull(ThreadBoundSingleton.INSTANCE.ownerThread);
+    }
+
+    @Test
+    public void fieldAccessSwapsAPendingResultsListenersAndWaiters() {
+        AtomicAccess access = FutureSupport.helper;
+        PendingResult result = new PendingResult();
+        ListenerNode listener = new ListenerNode();
+        assertTrue(access.compareAndSetListeners(result, null, listener));
+        assertSame(listener, access.swapListeners(result));
+        assertSame(ListenerNode.CLEARED, result.HBQ6zSrEELiejNpBy);
+        ThreadBoundSingleton waiter = new ThreadBoundSingleton();
+        assertTrue(access.compareAndSetWaiters(result, null, waiter));
+        assertSame(waiter, access.swapWaiters(result));
+        assertSame(ThreadBoundSingleton.INSTANCE, result.UbnStKYdcAqzSI);
+        assertTrue(access.compareAndSetValue(result, null, 7));
+        assertSame(7, result.jYpdiuaBH9dVqFBkeU);
+    }
+}

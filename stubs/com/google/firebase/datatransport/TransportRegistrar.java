@@ -1,0 +1,30 @@
+// Stand-in for Firebase's data-transport registrar (com.google.firebase.datatransport.TransportRegistrar); the code calls factory methods the real one lacks.
+package com.google.firebase.datatransport;
+
+import app.ui.LogSessionHolder;
+
+/**
+ * Each factory method gives a transport factory bound to the component container and to one
+ * destination.
+ */
+public final class TransportRegistrar {
+    public final LogSessionHolder container;
+    public final String destination;
+
+    private TransportRegistrar(LogSessionHolder container, String destination) {
+        this.container = container;
+        this.destination = destination;
+    }
+
+    public static Object OkUVtAnRTo4K3XEB7B9(LogSessionHolder container) {
+        return new TransportRegistrar(container, "legacy");
+    }
+
+    public static Object i7qfpMa9Cj8q7d6LoEZlNJiT(LogSessionHolder container) {
+        return new TransportRegistrar(container, "default");
+    }
+
+    public static Object gGDuusTdXZc268qXtvBP2OkQYMT2(LogSessionHolder container) {
+        return new TransportRegistrar(container, "runtime");
+    }
+}
