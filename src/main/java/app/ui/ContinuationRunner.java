@@ -28,7 +28,6 @@ public final class ContinuationRunner {
         }
         switch (frame.label) {
             case 0:
-                frame.owner = runner;
                 frame.collected = into != null ? into : new ArrayList<>();
                 frame.label = 1;
                 kotlinx.coroutines.flow.Flow<Object> flow = context != null ? FlowKt.flowOn(runner.flow, context) : runner.flow;

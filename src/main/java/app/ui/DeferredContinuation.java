@@ -23,10 +23,10 @@ public final class DeferredContinuation extends ContinuationBase {
         // Only this continuation carries state into the call; the other arguments are passed as
         // null and zero.
         Object invoke = this.owner.invoke(null, null, 0, 0, this);
-        // The suspend marker passes through as is; a finished value is wrapped in a ResultWrapper.
+        // The suspend marker passes through as is; a finished value is wrapped in a ResultBox.
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return new ResultWrapper(invoke);
+        return new ResultBox(invoke);
     }
 }

@@ -27,11 +27,7 @@ public final class PackageQueries {
      */
     @SuppressWarnings("deprecation")
     public static String getInstaller(PackageManager manager) {
-        try {
-            return manager.getInstallerPackageName("bitpit.launcher");
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return manager.getInstallerPackageName("bitpit.launcher");
     }
 
     public static List<ResolveInfo> queryActivities(PackageManager manager, Intent intent, int flags) {

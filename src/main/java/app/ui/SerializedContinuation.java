@@ -24,6 +24,6 @@ public final class SerializedContinuation extends ContinuationBase {
             return value;
         }
         // Every other result is wrapped, null included.
-        return new ValueWrapper(value);
+        return new ResultBox(value);
     }
 }

@@ -14,9 +14,9 @@ public final class SuspendingContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-invoking owner. COROUTINE_SUSPENDED is passed
-        // through, and any other result is wrapped in ValueBox.
+        // through, and any other result is wrapped in ResultBox.
         this.label |= Integer.MIN_VALUE;
         Object invoke = this.owner.invoke(null, this);
-        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new ValueBox(invoke);
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new ResultBox(invoke);
     }
 }

@@ -25,10 +25,10 @@ public final class UsageStatsContinuation extends ContinuationBase {
         this.label |= 0x80000000;
         Object collectStats = this.source.collectStats(false, this);
         // The suspend marker is passed straight up so the caller suspends too. Any finished value
-        // is wrapped in a ResultWrapper.
+        // is wrapped in a ResultBox.
         if (collectStats == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectStats;
         }
-        return new ResultWrapper(collectStats);
+        return new ResultBox(collectStats);
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinFlipTest {
@@ -62,6 +63,8 @@ public class CoinFlipTest {
         SharedPreferences prefs = context.getSharedPreferences("coin", Context.MODE_PRIVATE);
         TextCoinStyle style = new TextCoinStyle(new ThemeConfig(false, new CachedValue<>(() -> new ColorPair(0xFF000000, 0xFFFFFFFF))));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        // Frames come only as the clock moves, so the endless animation can't keep idle() busy.
+        ShadowChoreographer.setPaused(true);
         for (int flip = 1; flip <= 2; flip++) {
             CoinView view = new CoinView(context);
             CoinFlipAnimation animation = new CoinFlipAnimation(prefs, 0xFF336699, style, view);
@@ -70,7 +73,9 @@ public class CoinFlipTest {
             shadowOf(getMainLooper()).idle();
             assertEquals(flip, prefs.getInt("bitpit.launcher.key.COIN_FLIP_COUNT", 0));
             // Four quarter turns take at most 480 ms; after them both faces have been shown.
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+            for (int frame = 0; frame < 40; frame++) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
             assertTrue(job.isActive());
             assertEquals(String.valueOf(flip), countShown(view));
             assertTrue(view.faces.stream().anyMatch(face -> face instanceof CoinDrawable));

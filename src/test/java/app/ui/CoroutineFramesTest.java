@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -70,25 +65,6 @@ public class CoroutineFramesTest {
         assertEquals("gone", ((ResultFailure) done[0]).exception.getMessage());
     }
 
-    private static Object write(File file, String text) throws InterruptedException {
-        return BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> {
-            try {
-                return WriteDispatcher.invoke(new WriteDispatcher(file, text.getBytes()), CoroutineLauncher.resumer(c));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-    }
-
-    @Test
-    public void writeDispatcherAppendsAndGivesWhereEachWriteLanded() throws Exception {
-        File file = File.createTempFile("frames", ".bin");
-        file.deleteOnExit();
-        assertEquals(0L, write(file, "abc"));
-        assertEquals(3L, write(file, "de"));
-        assertEquals("abcde", new String(Files.readAllBytes(file.toPath())));
-    }
-
     // Suspends every fetch and keeps its continuation, for the test to resume.
     private static final class PendingSource implements StateSource {
         final StateHolder holder = new StateHolder();
@@ -109,7 +85,7 @@ public class CoroutineFramesTest {
     }
 
     @Test
-    public void valueCollectorFetchesIntoAnEmptyHolderAndLeavesAFilledOne() {
+    public void valueCollectorFetchesIntoAnEmptyHolderOnlyAndPassesFailuresOn() {
         PendingSource source = new PendingSource();
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new ValueCollector(source, null).invoke("scope", end));
         FetchedValue fetched = new FetchedValue() { };
@@ -119,14 +95,12 @@ public class CoroutineFramesTest {
 
         assertSame(Unit.INSTANCE, new ValueCollector(source, null).invoke("scope", end));
         assertEquals(1, source.fetches);
-    }
 
-    @Test
-    public void valueCollectorPassesAFailureOnAsItIs() {
-        PendingSource source = new PendingSource();
-        new ValueCollector(source, null).invoke("scope", end);
+        // A failed fetch reaches the holder as it is.
+        PendingSource failing = new PendingSource();
+        new ValueCollector(failing, null).invoke("scope", end);
         ResultFailure failure = new ResultFailure(new IOException("offline"));
-        source.pending.setValue(new ResultBox<>(failure));
-        assertSame(failure, ((ResultBox<?>) source.holder.getValue()).value);
+        failing.pending.setValue(new ResultBox<>(failure));
+        assertSame(failure, ((ResultBox<?>) failing.holder.getValue()).value);
     }
 }

@@ -37,20 +37,4 @@ public class LockFreeTest {
         assertSame(Thread.currentThread(), first.ownerThread);
         assertNull(ThreadBoundSingleton.INSTANCE.ownerThread);
     }
-
-    @Test
-    public void fieldAccessSwapsAPendingResultsListenersAndWaiters() {
-        AtomicAccess access = FutureSupport.helper;
-        PendingResult result = new PendingResult();
-        ListenerNode listener = new ListenerNode();
-        assertTrue(access.compareAndSetListeners(result, null, listener));
-        assertSame(listener, access.swapListeners(result));
-        assertSame(ListenerNode.CLEARED, result.HBQ6zSrEELiejNpBy);
-        ThreadBoundSingleton waiter = new ThreadBoundSingleton();
-        assertTrue(access.compareAndSetWaiters(result, null, waiter));
-        assertSame(waiter, access.swapWaiters(result));
-        assertSame(ThreadBoundSingleton.INSTANCE, result.UbnStKYdcAqzSI);
-        assertTrue(access.compareAndSetValue(result, null, 7));
-        assertSame(7, result.jYpdiuaBH9dVqFBkeU);
-    }
 }

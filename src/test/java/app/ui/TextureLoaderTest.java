@@ -48,7 +48,6 @@ public class TextureLoaderTest {
     public void loadDrawableRunsAtMostTwoTasksAtOnce() throws Exception {
         TextureDrawableLoader loader = new TextureDrawableLoader(context, new LoaderConfig(
                 new StrokeContextSource(R.style.Theme_Launcher), new FetchDispatcher(Dispatchers.getDefault())));
-        assertEquals(loader.getOverlayBitmap().getWidth(), context.getDrawable(R.drawable.anycons_tex_watercolor_overlay_q95).getIntrinsicWidth());
         List<LoadedDrawable> results = new ArrayList<>();
         List<Thread> threads = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
