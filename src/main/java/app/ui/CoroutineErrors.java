@@ -11,7 +11,8 @@ public final class CoroutineErrors {
         throw new IllegalStateException(message);
     }
 
+    // Reported, not thrown: the caller returns and tries again on its next call.
     public static void reportError(String message) {
-        throw new IllegalStateException(message);
+        BillingLog.fail(message);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import bitpit.launcher.R;
 import bitpit.launcher.ui.HomeActivity;
@@ -96,12 +96,9 @@ public class HomeScreenTest {
 
         // No page for no pages: the refresh fails and the next one tries again.
         preview.themeState.setState(new PreviewState(0));
-        try {
-            preview.refreshPreviewList();
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("Required value was null.", e.getMessage());
-        }
+        preview.refreshPreviewList();
+        assertTrue(ShadowLog.getLogsForTag(BillingLog.TAG).stream()
+                .anyMatch(log -> "Required value was null.".equals(log.msg)));
         preview.themeState.setState(new PreviewState(2));
         preview.refreshPreviewList();
         assertEquals(2, preview.pageHolder.cells.length);
