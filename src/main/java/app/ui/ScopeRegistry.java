@@ -4,5 +4,5 @@ package app.ui;
  * The scopes of the service registry; the app uses the root scope.
  */
 public final class ScopeRegistry {
-    public final ServiceScope root = new ServiceScope();
+    public final Locator root = Scopes.getHost().services.locator;
 }

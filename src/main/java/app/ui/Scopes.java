@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * The scope of the app's single instances, made on first use.
  */
@@ -15,7 +17,11 @@ public final class Scopes {
     public static synchronized AppServices getHost() {
         if (host == null) {
             Locator locator = new Locator();
-            locator.put(ClassRef.of(TutorialController.class), new TutorialController(new TutorialHost()));
+            locator.declare(JvmClassMappingKt.getKotlinClass(TutorialController.class), new TutorialController(new TutorialHost()));
+            // The sources the debug reports read.
+            locator.declare(JvmClassMappingKt.getKotlinClass(Repository.class), new Repository());
+            locator.declare(JvmClassMappingKt.getKotlinClass(ItemSource.class), new ItemSourceImpl());
+            locator.declare(JvmClassMappingKt.getKotlinClass(ValueSource.class), new ValueSourceImpl());
             host = new AppServices(new Scopes(locator));
         }
         return host;

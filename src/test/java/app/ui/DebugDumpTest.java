@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugDumpTest {
-    private final ServiceScope root = ServiceRegistry.current().scopes.root;
+    private final Locator root = ServiceRegistry.current().scopes.root;
 
     private static <T> KClass<T> type(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
