@@ -1,26 +1,22 @@
 package app.ui;
 
-import android.media.AudioFormat;
-
 /**
- * An output channel layout by its channel count (1 to 8) and AudioFormat channel mask.
+ * An output channel layout by its channel count (1 to 8).
  */
 public enum AudioChannelFormat {
-    MONO(1, AudioFormat.CHANNEL_OUT_MONO),
-    STEREO(2, AudioFormat.CHANNEL_OUT_STEREO),
-    THREE(3, AudioFormat.CHANNEL_OUT_STEREO | AudioFormat.CHANNEL_OUT_FRONT_CENTER),
-    QUAD(4, AudioFormat.CHANNEL_OUT_QUAD),
-    FIVE(5, AudioFormat.CHANNEL_OUT_QUAD | AudioFormat.CHANNEL_OUT_FRONT_CENTER),
-    FIVE_POINT_ONE(6, AudioFormat.CHANNEL_OUT_5POINT1),
-    SIX_POINT_ONE(7, AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER),
-    SEVEN_POINT_ONE(8, AudioFormat.CHANNEL_OUT_7POINT1_SURROUND);
+    MONO(1),
+    STEREO(2),
+    THREE(3),
+    QUAD(4),
+    FIVE(5),
+    FIVE_POINT_ONE(6),
+    SIX_POINT_ONE(7),
+    SEVEN_POINT_ONE(8);
 
     public final int channelCount;
-    public final int channelMask;
 
-    AudioChannelFormat(int channelCount, int channelMask) {
+    AudioChannelFormat(int channelCount) {
         this.channelCount = channelCount;
-        this.channelMask = channelMask;
     }
 
     public static AudioChannelFormat fromChannelCount(int channelCount) {

@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import java.util.Objects;
-
 import bitpit.launcher.R;
 import bitpit.launcher.settings.SettingsActivity;
 
@@ -88,7 +86,7 @@ public final class CommunityScreen extends SettingsScreen {
         builder.add(reddit);
 
         // A plain share entry replaces the invite entry when the flag hides it
-        if (Objects.equals(FeatureFlags.get("hide_invite_button"), Boolean.TRUE)) {
+        if (CommonUtils.areEqual(FeatureFlags.get("hide_invite_button"), Boolean.TRUE)) {
             // The share and invite entries both use the key "share_app", so this slot keeps one
             // key whichever entry is shown.
             SettingsItem share = new SettingsItem("share_app");

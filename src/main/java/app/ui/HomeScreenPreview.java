@@ -169,6 +169,8 @@ public final class HomeScreenPreview {
             // Returns before pageCountState is updated, so the next call tries again.
             if (newHolder == null) {
                 CoroutineErrors.reportError("Required value was null.");
+                // The old page is already out of the list, so even the old count must build anew.
+                this.pageCountState = null;
                 return;
             }
 

@@ -3,11 +3,10 @@ package app.ui;
 import java.util.List;
 
 /**
- * A read position in a list.
+ * A list to read through (SadParser keeps an empty one).
  */
 public final class ListCursor {
     public final List items;
-    public int position;
 
     public ListCursor(List items) {
         this.items = items;

@@ -20,11 +20,7 @@ public final class TransportDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL REFERENCES transport_contexts(_id) ON DELETE CASCADE, payload BLOB)");
     }
 
-    // Version 1 is the only one; an older file is rebuilt from the schema.
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS events");
-        db.execSQL("DROP TABLE IF EXISTS transport_contexts");
-        onCreate(db);
     }
 }

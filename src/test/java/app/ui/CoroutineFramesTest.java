@@ -27,6 +27,7 @@ public class CoroutineFramesTest {
     // A suspend function compiled the way its frame expects: awaits a pending job, then adds "!".
     private static final class Exclaim implements SuspendTask {
         final PendingJob job;
+        int frames;
 
         Exclaim(PendingJob job) {
             this.job = job;
@@ -39,6 +40,7 @@ public class CoroutineFramesTest {
                 frame = (ContinuationWrapper2) continuation;
                 frame.label -= Integer.MIN_VALUE;
             } else {
+                frames++;
                 frame = new ContinuationWrapper2(this, (ContinuationBase) continuation);
             }
             if (frame.label == 0) {
@@ -54,10 +56,13 @@ public class CoroutineFramesTest {
     @Test
     public void frameChainRunsToItsEndOnceTheSuspendedStepResumes() {
         CompletableDeferred<Object> job = CompletableDeferredKt.CompletableDeferred(null);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new Exclaim(new PendingJob(job)).execute(end));
+        Exclaim exclaim = new Exclaim(new PendingJob(job));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, exclaim.execute(end));
         assertNull(done[0]);
         job.complete("ready");
         assertEquals("ready!", done[0]);
+        // The resumed frame re-entered its owner flagged, so the owner went on in the same frame.
+        assertEquals(1, exclaim.frames);
 
         CompletableDeferred<Object> failing = CompletableDeferredKt.CompletableDeferred(null);
         new Exclaim(new PendingJob(failing)).execute(end);

@@ -99,9 +99,10 @@ public class HomeScreenTest {
         preview.refreshPreviewList();
         assertTrue(ShadowLog.getLogsForTag(BillingLog.TAG).stream()
                 .anyMatch(log -> "Required value was null.".equals(log.msg)));
-        preview.themeState.setState(new PreviewState(2));
+        // Back to the count before the failure: the page is built again.
+        preview.themeState.setState(new PreviewState(3));
         preview.refreshPreviewList();
-        assertEquals(2, preview.pageHolder.cells.length);
+        assertEquals(3, preview.pageHolder.cells.length);
         assertSame(preview.pageHolder.view, preview.previewList.getChildAt(0));
         assertEquals(children, preview.previewList.getChildCount());
     }

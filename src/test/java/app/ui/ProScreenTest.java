@@ -63,11 +63,11 @@ public class ProScreenTest {
     @Test
     public void categoryPurchasesKeepVisibleCategoriesOnly() throws Exception {
         BillingStandIn store = new BillingStandIn();
-        AvailablePurchase visible = new AvailablePurchase("a", "A", "category", false);
-        AvailablePurchase hidden = new AvailablePurchase("b", "B", "category", true);
-        AvailablePurchase feature = new AvailablePurchase("c", "C", "feature", false);
-        AvailablePurchase unknown = new AvailablePurchase("d", "D", "bundle", false);
-        AvailablePurchase upper = new AvailablePurchase("e", "E", "CATEGORY", false);
+        AvailablePurchase visible = new AvailablePurchase("A", "category", false);
+        AvailablePurchase hidden = new AvailablePurchase("B", "category", true);
+        AvailablePurchase feature = new AvailablePurchase("C", "feature", false);
+        AvailablePurchase unknown = new AvailablePurchase("D", "bundle", false);
+        AvailablePurchase upper = new AvailablePurchase("E", "CATEGORY", false);
         store.purchases.addAll(Arrays.asList(visible, hidden, feature, unknown, upper));
         List<AvailablePurchase> kept = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 PurchaseFlowSuspendLambdaKt.categoryPurchasesTask(new ProductScope(store)));

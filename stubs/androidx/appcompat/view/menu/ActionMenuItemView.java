@@ -2,7 +2,6 @@
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -18,9 +17,5 @@ public class ActionMenuItemView extends TextView {
 
     public ActionMenuItemView(Context context) {
         super(context);
-    }
-
-    public ActionMenuItemView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -10,13 +10,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MaterialCardView extends FrameLayout {
-    public MaterialCardView(Context context) {
-        super(context);
-    }
-
     public MaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        // A plain face for the background tint to colour.
+        setBackground(new ColorDrawable(Color.WHITE));
     }
 
     // The ripple is drawn over the children, so it shows on the thumbnail too.

@@ -49,6 +49,8 @@ public class TextInputLayout extends LinearLayout {
         if (child instanceof EditText && editText == null) {
             editText = (EditText) child;
             AF6cizSepe = editText.getMinimumHeight();
+            // The field's own hint becomes the label's text.
+            hint = editText.getHint();
             super.addView(child, 1, params);
             editText.addTextChangedListener(new LineCountTextWatcher(this, editText));
             KmjEs1tOcovNQiZjtCf(false, true);
