@@ -5,7 +5,8 @@ import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Where the debug dumps run: it reaches the app's service registry and the repository's packages.
+ * Where the debug dumps run: it reaches the app's service registry and the packages of the
+ * widget's repository.
  */
 public final class DumpScope {
     public ServiceRegistry currentBundle() {
@@ -13,7 +14,7 @@ public final class DumpScope {
     }
 
     public Map<String, Map<Integer, Object>> snapshotMap() {
-        return currentBundle().scopes.root.resolve(JvmClassMappingKt.getKotlinClass(Repository.class), null, null)
+        return currentBundle().widget.appInfo.resolve(JvmClassMappingKt.getKotlinClass(Repository.class), null, null)
                 .snapshot();
     }
 }

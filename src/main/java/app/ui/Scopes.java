@@ -18,8 +18,7 @@ public final class Scopes {
         if (host == null) {
             Locator locator = new Locator();
             locator.declare(JvmClassMappingKt.getKotlinClass(TutorialController.class), new TutorialController(new TutorialHost()));
-            // The sources the debug reports read.
-            locator.declare(JvmClassMappingKt.getKotlinClass(Repository.class), new Repository());
+            // The sources the item report reads.
             locator.declare(JvmClassMappingKt.getKotlinClass(ItemSource.class), new ItemSourceImpl());
             locator.declare(JvmClassMappingKt.getKotlinClass(ValueSource.class), new ValueSourceImpl());
             host = new AppServices(new Scopes(locator));

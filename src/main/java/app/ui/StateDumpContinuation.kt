@@ -2,8 +2,8 @@ package app.ui
 
 internal suspend fun DumpScope.dumpIcons(): StringBuilder {
     val builder = StringBuilder()
-    val repository: Repository = currentBundle().scopes.root.resolve(Repository::class, null, null)
-    val list: ItemList = currentBundle().scopes.root.resolve(ItemSource::class, null, null).items()
+    val repository: Repository = currentBundle().widget.appInfo.resolve(Repository::class, null, null)
+    val list: ItemList = currentBundle().widget.appInfo.resolve(ItemSource::class, null, null).items()
     for (base in list) {
         // Every item must be a BaseIconItem; any other kind throws ClassCastException and aborts
         // the whole dump.
@@ -29,9 +29,9 @@ internal suspend fun DumpScope.dumpLocalAndBackend(): StringBuilder {
     // Only the snapshot's keys are read, and an empty snapshot returns an empty builder.
     for (packageName in snapshot.keys) {
         // Both repositories are resolved again for each package.
-        val repository: Repository = currentBundle().scopes.root.resolve(Repository::class, null, null)
+        val repository: Repository = currentBundle().widget.appInfo.resolve(Repository::class, null, null)
         val local = repository.load(packageName, 2)
-        val backendRepository: Repository = currentBundle().scopes.root.resolve(Repository::class, null, null)
+        val backendRepository: Repository = currentBundle().widget.appInfo.resolve(Repository::class, null, null)
         val fallback = backendRepository.load(packageName, 4)
         builder.append(packageName)
             .append(": [Local: ")

@@ -34,18 +34,22 @@ public class DebugDumpTest {
     }
 
     @Test
-    public void dumpsEveryIconAndPackageFromTheRegisteredSources() throws Exception {
+    public void dumpsReadTheWidgetRegistryAndTheItemReportTheRoot() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ItemDependencies deps = new ItemDependencies(context, new IconCache(), new Database(context));
-        ItemListImpl icons = new ItemListImpl("apps", null);
-        icons.items.add(app(deps, "com.alpha", "Alpha", 1));
-        icons.items.add(app(deps, "com.beta", "Beta", 2));
-        ItemSource appItems = root.resolve(type(ItemSource.class), null, null);
-        root.declare(type(ItemSource.class), () -> icons);
-        Repository repository = root.resolve(type(Repository.class), null, null);
+        Locator widget = ServiceRegistry.current().widget.appInfo;
+        IconItemSource icons = (IconItemSource) widget.resolve(type(ItemSource.class), null, null);
+        icons.getEntries().add(app(deps, "com.alpha", "Alpha", 1));
+        icons.getEntries().add(app(deps, "com.beta", "Beta", 2));
+        Repository repository = widget.resolve(type(Repository.class), null, null);
         repository.store("com.alpha", 1, "GAMES");
         repository.store("com.alpha", 2, "TOOLS");
         repository.store("com.beta", 4, "SOCIAL");
+        ItemSourceImpl items = (ItemSourceImpl) root.resolve(type(ItemSource.class), null, null);
+        items.getEntries().add(new ReportItem("Dark mode", "dark"));
+        items.getEntries().add(new ReportItem("Columns", "cols"));
+        ValueSourceImpl values = (ValueSourceImpl) root.resolve(type(ValueSource.class), null, null);
+        values.setValue(java.util.Map.of("dark", true, "cols", 5));
 
         DumpScope scope = new DumpScope();
         assertEquals("Alpha (com.alpha): [Intent: GAMES], [Database: TOOLS], [Backend: null]\n\n"
@@ -57,17 +61,6 @@ public class DebugDumpTest {
         assertEquals(new HashSet<>(Arrays.asList("com.alpha: [Local: TOOLS], [Backend: null]",
                         "com.beta: [Local: null], [Backend: SOCIAL]", "")),
                 new HashSet<>(Arrays.asList(packages.split("\n\n", -1))));
-        root.declare(type(ItemSource.class), appItems);
-    }
-
-    @Test
-    public void itemReportListsEachItemWithItsValue() throws Exception {
-        ItemSourceImpl items = (ItemSourceImpl) root.resolve(type(ItemSource.class), null, null);
-        items.getEntries().add(new ReportItem("Dark mode", "dark"));
-        items.getEntries().add(new ReportItem("Columns", "cols"));
-        ValueSourceImpl values = (ValueSourceImpl) root.resolve(type(ValueSource.class), null, null);
-        values.setValue(java.util.Map.of("dark", true, "cols", 5));
-
         assertEquals("Dark mode (dark): true\n\nColumns (cols): 5\n\n",
                 BuildersKt.<StringBuilder>runBlocking(EmptyCoroutineContext.INSTANCE,
                         (s, c) -> new BannerLoopCoroutine().buildItemReport(new ReportHost() { }, c)).toString());
