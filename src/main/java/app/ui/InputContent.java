@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -8,7 +9,7 @@ import android.widget.EditText;
 
 /**
  * Binds the text-input content: type, text, hint, length limit and validation; the keyboard's
- * done key runs onConfirm with the dialog.
+ * done key runs onConfirm with the dialog, and cancelling the dialog runs onCancel with it.
  */
 public final class InputContent implements ColorScheme {
     public final int inputType;
@@ -76,6 +77,11 @@ public final class InputContent implements ColorScheme {
                         (scope, continuation) -> onConfirm.invoke(dialog, continuation), 3);
                 return true;
             });
+        }
+        if (onCancel != null) {
+            ((Dialog) dialog).setOnCancelListener(cancelled ->
+                    CoroutineLauncher.launch(TaskScopes.create(), null, 0,
+                            (scope, continuation) -> onCancel.invoke(dialog, continuation), 3));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputType;
 import android.text.Spanned;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,6 +140,27 @@ public class DialogBuilderTest {
         assertEquals("Okay", flagged.negativeText.toString());
         assertFalse(flagged.negativeDismiss);
         assertSame(noop, ((ButtonAction) flagged.negativeAction).action);
+    }
+
+    @Test
+    public void inputRunsOnConfirmOnTheDoneKeyAndOnCancelWhenCancelled() {
+        List<Object> confirmed = new ArrayList<>();
+        List<Object> cancelled = new ArrayList<>();
+        DialogBuilder b = builder();
+        DialogBuilder.input(b, "Name", "Ann", null, 0, InputType.TYPE_CLASS_TEXT, "Save", null,
+                (dialog, continuation) -> confirmed.add(dialog) ? Unit.INSTANCE : null,
+                (dialog, continuation) -> cancelled.add(dialog) ? Unit.INSTANCE : null, 0);
+        Dialog dialog = new Dialog(context);
+        EditText edit = new EditText(context);
+        b.contentBinder.invoke(edit, dialog);
+
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(dialog), confirmed);
+        assertTrue(cancelled.isEmpty());
+        dialog.cancel();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(dialog), cancelled);
     }
 
     @Test
