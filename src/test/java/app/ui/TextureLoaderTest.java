@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
 import bitpit.launcher.R;
@@ -22,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextureLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AtomicInteger drawing = new AtomicInteger();
@@ -72,9 +76,20 @@ public class TextureLoaderTest {
         }
         assertEquals(3, results.size());
         assertEquals(2, mostDrawing.get());
+        Bitmap shape = ((BitmapDrawable) context.getDrawable(R.drawable.ic_unthemed_launch)).getBitmap();
         for (LoadedDrawable loaded : results) {
             assertFalse(loaded.cached);
-            assertTrue(loaded.drawable instanceof BitmapDrawable);
+            // Both textures keep every opaque pixel of the shape opaque, and the centre coloured.
+            Bitmap bitmap = ((BitmapDrawable) loaded.drawable).getBitmap();
+            for (int y = 0; y < shape.getHeight(); y++) {
+                for (int x = 0; x < shape.getWidth(); x++) {
+                    if (Color.alpha(shape.getPixel(x, y)) == 0xFF) {
+                        assertEquals(0xFF, Color.alpha(bitmap.getPixel(x, y)));
+                    }
+                }
+            }
+            int centre = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            assertTrue(Math.abs(Color.red(centre) - Color.blue(centre)) > 64);
         }
     }
 }
