@@ -15,21 +15,15 @@ public final class BlendModeUtil {
         paint.setBlendMode(BlendMode.values()[blendMode]);
     }
 
-    // Older releases know fewer modes; the ones PorterDuff lacks fall back to source-over.
+    // Older releases know fewer modes, and not BlendMode: 0-11 share PorterDuff's order, 12-17 map
+    // to these, and the ones PorterDuff lacks fall back to source-over.
+    private static final PorterDuff.Mode[] AFTER_XOR = {PorterDuff.Mode.ADD, PorterDuff.Mode.MULTIPLY,
+            PorterDuff.Mode.SCREEN, PorterDuff.Mode.OVERLAY, PorterDuff.Mode.DARKEN, PorterDuff.Mode.LIGHTEN};
+
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
-        String name = BlendMode.values()[blendMode].name();
-        switch (name) {
-            case "PLUS":
-                return PorterDuff.Mode.ADD;
-            case "MODULATE":
-                return PorterDuff.Mode.MULTIPLY;
-            default:
-                for (PorterDuff.Mode mode : PorterDuff.Mode.values()) {
-                    if (mode.name().equals(name)) {
-                        return mode;
-                    }
-                }
-                return PorterDuff.Mode.SRC_OVER;
+        if (blendMode <= 11) {
+            return PorterDuff.Mode.values()[blendMode];
         }
+        return blendMode <= 17 ? AFTER_XOR[blendMode - 12] : PorterDuff.Mode.SRC_OVER;
     }
 }

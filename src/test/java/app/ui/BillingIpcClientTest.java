@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 import android.graphics.BlendMode;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -64,6 +65,9 @@ public class BillingIpcClientTest {
         client.setBlendMode(24);
         client.setBlendMode(3);
         assertEquals(Arrays.asList(BlendMode.MULTIPLY, BlendMode.SRC_OVER), set);
+        assertEquals(Arrays.asList(PorterDuff.Mode.ADD, PorterDuff.Mode.MULTIPLY, PorterDuff.Mode.SRC_OVER),
+                Arrays.asList(BlendModeUtil.toPorterDuffMode(12), BlendModeUtil.toPorterDuffMode(13),
+                        BlendModeUtil.toPorterDuffMode(24)));
     }
 
     @Test
