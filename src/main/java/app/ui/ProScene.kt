@@ -37,7 +37,9 @@ abstract class ProScene(
         stopped.await()
     }
 
+    // Replaces the offers listed before; the title stays.
     fun showPurchases(purchases: List<AvailablePurchase>) {
+        view.removeViews(1, view.childCount - 1)
         for (purchase in purchases) {
             view.addView(TextView(activity).apply { text = purchase.title; setTextColor(tertiary) })
         }

@@ -61,6 +61,21 @@ public class ProScreenTest {
     }
 
     @Test
+    public void statusChangeThatKeepsTheLockListsTheOffersOnce() {
+        PurchaseProActivity activity = start();
+        ProScene locked = activity.scene;
+        for (String title : Arrays.asList("A", "B", "C")) {
+            activity.statusSource.purchases.add(new AvailablePurchase(title, "category", false));
+        }
+        activity.statusSource.setStatus(new Object());
+        shadowOf(getMainLooper()).idle();
+        activity.statusSource.setStatus(new Object());
+        shadowOf(getMainLooper()).idle();
+        assertSame(locked, activity.scene);
+        assertEquals(4, locked.view.getChildCount());
+    }
+
+    @Test
     public void categoryPurchasesKeepVisibleCategoriesOnly() throws Exception {
         BillingStandIn store = new BillingStandIn();
         AvailablePurchase visible = new AvailablePurchase("A", "category", false);
