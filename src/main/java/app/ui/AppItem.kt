@@ -22,7 +22,7 @@ class AppItem(
     deps: ItemDependencies,
 ) : BaseIconItem(itemInfo, itemKey, title, appInfo, badgeInfo, rank, deps) {
 
-    // Every item of one app shows the same icon, so it is kept in the shared store.
+    // The icon is kept in the shared store, under the item's key.
     override fun isCacheEnabled() = true
 
     override suspend fun fetchDrawable(context: Context, forUser: Boolean): Drawable? {

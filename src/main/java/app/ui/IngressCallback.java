@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Receives the answer to a request and completes its future with it.
+ * Holds the future of a request's answer.
  */
 public final class IngressCallback {
     public final RequestFuture future = new RequestFuture();

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A child attached to a FloatNodeWrapper, running action for its numbered kind.
+ * A child attached to a FloatNodeWrapper, holding an action for its numbered kind.
  */
 public final class SystemUiController {
     public final int label;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Where the tutorial shows its steps; the screen reads the step shown.
+ * Where the tutorial shows its steps; it holds the step shown last.
  */
 public final class TutorialHost {
     public Step step;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.ItemInvoker;
 
 public class ActionMenuItemView extends TextView {
-    // Runs the item; answers whether it was taken.
+    // Answers whether the item is enabled.
     public ItemInvoker fmu41yji0AJ;
     // The item this view shows.
     public MenuItem bWqEUMhPWp5gxvA;
