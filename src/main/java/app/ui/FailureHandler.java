@@ -16,10 +16,6 @@ public final class FailureHandler {
         Log.e(TAG, "Validation failed; the chain stops");
     }
 
-    public static void reportFailure() {
-        Log.e(TAG, "Unsupported state");
-    }
-
     public static void onFailure() {
         Log.e(TAG, "Unexpected value");
     }

@@ -216,7 +216,7 @@ public abstract class HelperUtils implements HelperContract {
     }
 
     public static void requireNonNull(Object notNialize) {
-        if (notNialize == null) {
+        if (notNialize != null) {
             return;
         }
         FailureHandler.onFailure();

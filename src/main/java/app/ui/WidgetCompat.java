@@ -107,8 +107,7 @@ public abstract class WidgetCompat {
         }
         StringBuilder sb = new StringBuilder();
         if (fontAxes.size() > 0) {
-            FailureHandler.reportFailure();
-            return null;
+            sb.append(StringJoiner.join(fontAxes, null, new FontWeightMapper(fontSettings), 31));
         }
         // The weight is the default 400 shifted by the adjustment and kept within 1..1000. For
         // example, 300 gives "'wght' 700.0" and 700 gives 1000.0.

@@ -48,6 +48,14 @@ public class DialogBuilderTest {
     }
 
     @Test
+    public void requireNonNullReportsOnlyNull() {
+        HelperUtils.requireNonNull("value");
+        assertTrue(ShadowLog.getLogsForTag("FailureHandler").isEmpty());
+        HelperUtils.requireNonNull(null);
+        assertEquals(1, ShadowLog.getLogsForTag("FailureHandler").size());
+    }
+
+    @Test
     public void fullDialogHoldsWhatWasSet() {
         DialogBuilder b = builder();
         CharSequence returned = HelperUtils.applyTextWithStatus(context, R.string.button_enable, b, R.string.button_okay);

@@ -92,7 +92,7 @@ public class WidgetCompatTest {
         FontSettingsSource none = new FontSettingsSource(Collections.emptyList());
         assertEquals("'wght' 700.0", WidgetCompat.buildFontVariationSettings(none, withWeightAdjustment(300)));
         assertEquals("'wght' 1000.0", WidgetCompat.buildFontVariationSettings(none, withWeightAdjustment(700)));
-        assertNull(WidgetCompat.buildFontVariationSettings(axes, withWeightAdjustment(300)));
+        assertEquals("'wght' 500.0, 'wdth' 100.0,'wght' 700.0", WidgetCompat.buildFontVariationSettings(axes, withWeightAdjustment(300)));
     }
 
     @Test
