@@ -30,7 +30,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             if (child.getId() == -1) {
                 child.setId(View.generateViewId());
             }
-            ChipStateManager chipStateManager = this.chipGroup.bWqEUMhPWp5gxvA;
+            ChipStateManager chipStateManager = this.chipGroup.checkableGroup;
             Chip chip = (Chip) child;
             ((HashMap) chipStateManager.chipsById).put(chip.getId(), chip);
             // A chip that is added while already checked is registered as checked straight away.
@@ -51,7 +51,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
     public final void onChildViewRemoved(View parent, View child) {
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener;
         if (parent == this.chipGroup && (child instanceof Chip)) {
-            ChipStateManager chipStateManager = this.chipGroup.bWqEUMhPWp5gxvA;
+            ChipStateManager chipStateManager = this.chipGroup.checkableGroup;
             Chip chip = (Chip) child;
             chipStateManager.getClass();
             // After removal the chip is gone from both lookups and no longer counts as checked.

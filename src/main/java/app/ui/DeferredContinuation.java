@@ -1,18 +1,15 @@
 package app.ui;
 
-import app.ui.IA2uBGM7A9ZO7;
-import app.ui.CoroutineSingletons;
-
 public final class DeferredContinuation extends ContinuationBase {
     public final SuspendCallable owner;
-    public IA2uBGM7A9ZO7 scope;
+    public ContinuationScope scope;
     public ContinuationCallback callback;
     public Object result;
     public int label;
 
-    public DeferredContinuation(SuspendCallable suspendCallableVar, ContinuationBase completion) {
+    public DeferredContinuation(SuspendCallable owner, ContinuationBase completion) {
         super(completion);
-        this.owner = suspendCallableVar;
+        this.owner = owner;
     }
 
     @Override

@@ -24,32 +24,29 @@ public final class LineCountTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        TextInputLayout textInputLayout = this.textInputLayout;
-        textInputLayout.KmjEs1tOcovNQiZjtCf(!textInputLayout.pN5XSPCWtICVZNFo80b, false);
-        if (textInputLayout.NzLPoDekyqY5i) {
-            textInputLayout.y136NMrduEh2F6p5F1B0lG(editable);
+        textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
+        if (textInputLayout.counterEnabled) {
+            textInputLayout.updateCounter(editable);
         }
-        if (textInputLayout.qPRm2bhArfm979Afd3i3oFm61arfA) {
-            textInputLayout.rwJFnsVkNp(editable);
+        if (textInputLayout.placeholderEnabled) {
+            textInputLayout.updatePlaceholderText(editable);
         }
-        EditText editText = this.editText;
         int lineCount = editText.getLineCount();
-        int i = this.lastLineCount;
-        if (lineCount != i) {
-            // Only a drop in line count resets the minimum height to AF6cizSepe; growth only
-            // updates the stored count.
-            if (lineCount < i && editText.getMinimumHeight() != textInputLayout.AF6cizSepe) {
-                editText.setMinimumHeight(textInputLayout.AF6cizSepe);
+        if (lineCount != lastLineCount) {
+            // Only a drop in line count resets the minimum height to originalEditTextMinimumHeight;
+            // growth only updates the stored count.
+            if (lineCount < lastLineCount && editText.getMinimumHeight() != textInputLayout.originalEditTextMinimumHeight) {
+                editText.setMinimumHeight(textInputLayout.originalEditTextMinimumHeight);
             }
             this.lastLineCount = lineCount;
         }
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

@@ -48,8 +48,8 @@ public final class MenuItemAction extends MenuAction {
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) target;
                 // True only when the invoker reports the item enabled and a provider exists and is
                 // visible.
-                if (actionMenuItemView.fmu41yji0AJ != null && actionMenuItemView.fmu41yji0AJ.isEnabled(
-                        actionMenuItemView.bWqEUMhPWp5gxvA)) {
+                if (actionMenuItemView.mItemInvoker != null && actionMenuItemView.mItemInvoker.isEnabled(
+                        actionMenuItemView.mItemData)) {
                     ActionTarget provider = getProvider();
                     return provider != null && provider.isVisible();
                 }
@@ -67,11 +67,11 @@ public final class MenuItemAction extends MenuAction {
         switch (kind) {
             case 0: {
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) target;
-                // Null item data or a null provider yields null; other ItemInvoker types fail the
-                // cast.
-                ItemInvoker itemData = actionMenuItemView.YwrZVY5gaKSy8f3Yt;
-                if (itemData == null) return null;
-                InvokerImpl invoker = (InvokerImpl) itemData;
+                // A null popup callback or a null provider yields null; other ItemInvoker types fail
+                // the cast.
+                ItemInvoker popupCallback = actionMenuItemView.mPopupCallback;
+                if (popupCallback == null) return null;
+                InvokerImpl invoker = (InvokerImpl) popupCallback;
                 PopupProvider provider = invoker.owner.itemProvider;
                 if (provider == null) return null;
                 return provider.create();

@@ -5,7 +5,7 @@ package app.ui;
  * atomically through AtomicAccess (the field names are the ones UnsafeFieldAccess looks up).
  */
 public class PendingResult {
-    public volatile Object jYpdiuaBH9dVqFBkeU;
-    public volatile ListenerNode HBQ6zSrEELiejNpBy;
-    public volatile ThreadBoundSingleton UbnStKYdcAqzSI;
+    public volatile Object value;
+    public volatile ListenerNode listeners;
+    public volatile ThreadBoundSingleton waiters;
 }

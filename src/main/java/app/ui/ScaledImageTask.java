@@ -46,7 +46,7 @@ public final class ScaledImageTask implements ColorScheme {
       
       // The OR sets the lowest bit of width, so 4 becomes 5 and odd widths stay the same. Height
       // is passed unchanged.
-      ScaledImageRenderer.render(source, target, dispatcher, callback, scale, options, scope, ViMUUnsFdo.KueMKAHzc7naD(width | 1), height);
+      ScaledImageRenderer.render(source, target, dispatcher, callback, scale, options, scope, SizeFlags.of(width | 1), height);
       // The same fixed value is returned no matter what the render does.
       return Unit.INSTANCE;
     }

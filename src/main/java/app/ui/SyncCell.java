@@ -5,7 +5,7 @@ package app.ui;
  * (the field names are the ones it looks up).
  */
 public class SyncCell {
-    public volatile Object jYpdiuaBH9dVqFBkeU;
-    public volatile SyncStatus HBQ6zSrEELiejNpBy;
-    public volatile ThreadBoundSingleton UbnStKYdcAqzSI;
+    public volatile Object value;
+    public volatile SyncStatus state;
+    public volatile ThreadBoundSingleton waiters;
 }

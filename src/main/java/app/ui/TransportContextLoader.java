@@ -103,7 +103,7 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
         int i = this.kind;
         // Kind 19 and kind 20 each pick their own call. Every other kind, including the KIND_
         // constants above, takes the first call.
-        return i != 19 ? i != 20 ? TransportRegistrar.OkUVtAnRTo4K3XEB7B9(logSessionHolder) : TransportRegistrar.i7qfpMa9Cj8q7d6LoEZlNJiT(logSessionHolder) : TransportRegistrar.gGDuusTdXZc268qXtvBP2OkQYMT2(logSessionHolder);
+        return i != 19 ? i != 20 ? TransportRegistrar.legacyFactory(logSessionHolder) : TransportRegistrar.defaultFactory(logSessionHolder) : TransportRegistrar.runtimeFactory(logSessionHolder);
     }
 
     /**

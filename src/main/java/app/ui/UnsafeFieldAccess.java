@@ -37,10 +37,10 @@ public final class UnsafeFieldAccess extends AtomicAccess {
                 // These names must match the declared field names exactly. A renamed field throws
                 // NoSuchFieldException here.
                 waitersOffset = unsafe.objectFieldOffset(PendingResult.class
-                        .getDeclaredField("UbnStKYdcAqzSI"));
+                        .getDeclaredField("waiters"));
                 listenersOffset = unsafe.objectFieldOffset(PendingResult.class
-                        .getDeclaredField("HBQ6zSrEELiejNpBy"));
-                valueOffset = unsafe.objectFieldOffset(PendingResult.class.getDeclaredField("jYpdiuaBH9dVqFBkeU"));
+                        .getDeclaredField("listeners"));
+                valueOffset = unsafe.objectFieldOffset(PendingResult.class.getDeclaredField("value"));
                 waiterThreadOffset = unsafe.objectFieldOffset(ThreadBoundSingleton.class
                         .getDeclaredField("ownerThread"));
                 waiterNextOffset = unsafe.objectFieldOffset(ThreadBoundSingleton.class
@@ -58,7 +58,7 @@ public final class UnsafeFieldAccess extends AtomicAccess {
         ThreadBoundSingleton cleared = ThreadBoundSingleton.INSTANCE;
         ThreadBoundSingleton current;
         do {
-            current = future.UbnStKYdcAqzSI;
+            current = future.waiters;
         } while (cleared != current && !compareAndSetWaiters(future, current, cleared));
         return current;
     }
@@ -84,7 +84,7 @@ public final class UnsafeFieldAccess extends AtomicAccess {
         ListenerNode cleared = ListenerNode.CLEARED;
         ListenerNode current;
         do {
-            current = future.HBQ6zSrEELiejNpBy;
+            current = future.listeners;
         } while (cleared != current && !compareAndSetListeners(future, current, cleared));
         return current;
     }

@@ -35,9 +35,9 @@ public final class UnsafeSyncState extends AttributeResolver {
                 }
             }
             try {
-                WAITERS_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("UbnStKYdcAqzSI"));
-                STATE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("HBQ6zSrEELiejNpBy"));
-                VALUE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("jYpdiuaBH9dVqFBkeU"));
+                WAITERS_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("waiters"));
+                STATE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("state"));
+                VALUE_OFFSET = unsafe.objectFieldOffset(SyncCell.class.getDeclaredField("value"));
                 THREAD_OFFSET = unsafe.objectFieldOffset(ThreadBoundSingleton.class.getDeclaredField("ownerThread"));
                 NEXT_OFFSET = unsafe.objectFieldOffset(ThreadBoundSingleton.class.getDeclaredField("next"));
                 // Assigned only after all five offsets resolve, so a missing field also leaves
@@ -62,7 +62,7 @@ public final class UnsafeSyncState extends AttributeResolver {
         // Atomically swaps the state to INITIAL and returns the previous state. Retries when
         // another thread changes it first, and skips the CAS when it is already INITIAL.
         do {
-            syncStatus = syncCell.HBQ6zSrEELiejNpBy;
+            syncStatus = syncCell.state;
         } while (syncStatus2 != syncStatus && !casState(syncCell, syncStatus, syncStatus2));
         return syncStatus;
     }
@@ -94,7 +94,7 @@ public final class UnsafeSyncState extends AttributeResolver {
         // Same swap as getState: detaches the waiter list by installing WaiterNode.INSTANCE and
         // returns the old head.
         do {
-            waiterNode = syncCell.UbnStKYdcAqzSI;
+            waiterNode = syncCell.waiters;
         } while (waiterNode2 != waiterNode && !casWaiters(syncCell, waiterNode, waiterNode2));
         return waiterNode;
     }

@@ -421,9 +421,8 @@ public abstract class WidgetCompat {
 
     public static int sanitizeStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        int jobServiceConstant = SystemJobService.rwJFnsVkNp;
-        // Stop reasons outside 0..15 are reported as -512.
-        return (stopReason < 0 || stopReason > 15) ? -512 : stopReason;
+        // Stop reasons outside 0..15 are reported as unknown.
+        return (stopReason < 0 || stopReason > 15) ? SystemJobService.STOP_REASON_UNKNOWN : stopReason;
     }
 
     /**

@@ -14,13 +14,13 @@ public class LockFreeTest {
     public void getStateSwapsInInitialAndGivesThePreviousState() {
         SyncCell cell = new SyncCell();
         SyncStatus running = new SyncStatus();
-        cell.HBQ6zSrEELiejNpBy = running;
+        cell.state = running;
         assertSame(running, sync.getState(cell));
-        assertSame(SyncStatus.INITIAL, cell.HBQ6zSrEELiejNpBy);
+        assertSame(SyncStatus.INITIAL, cell.state);
         assertSame(SyncStatus.INITIAL, sync.getState(cell));
         assertTrue(sync.casValue(cell, null, "done"));
         assertFalse(sync.casValue(cell, null, "again"));
-        assertSame("done", cell.jYpdiuaBH9dVqFBkeU);
+        assertSame("done", cell.value);
     }
 
     @Test
@@ -32,7 +32,7 @@ public class LockFreeTest {
         assertTrue(sync.casWaiters(cell, null, second));
         assertFalse(sync.casWaiters(cell, null, first));
         assertSame(second, sync.getWaiters(cell));
-        assertSame(ThreadBoundSingleton.INSTANCE, cell.UbnStKYdcAqzSI);
+        assertSame(ThreadBoundSingleton.INSTANCE, cell.waiters);
         assertSame(first, second.next);
         assertSame(Thread.currentThread(), first.ownerThread);
         assertNull(ThreadBoundSingleton.INSTANCE.ownerThread);

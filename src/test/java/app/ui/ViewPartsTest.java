@@ -55,7 +55,7 @@ public class ViewPartsTest {
                 events.add(child);
             }
         });
-        ChipStateManager state = group.bWqEUMhPWp5gxvA;
+        ChipStateManager state = group.checkableGroup;
         Chip chip = new Chip(context);
         chip.setChecked(true);
         TextView other = new TextView(context);
@@ -85,7 +85,7 @@ public class ViewPartsTest {
         EditText edit = new EditText(context);
         edit.setMinimumHeight(40);
         layout.addView(edit, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
-        layout.NzLPoDekyqY5i = true;
+        layout.counterEnabled = true;
         layout.counterMaxLength = 20;
         layout.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
         layout.layout(0, 0, 300, layout.getMeasuredHeight());
@@ -111,9 +111,9 @@ public class ViewPartsTest {
         ActionHost host = new ActionHost();
         host.itemProvider = popup();
         ActionMenuItemView view = new ActionMenuItemView(activity);
-        view.fmu41yji0AJ = view.YwrZVY5gaKSy8f3Yt = new InvokerImpl(host);
+        view.mItemInvoker = view.mPopupCallback = new InvokerImpl(host);
         RoboMenuItem item = new RoboMenuItem();
-        view.bWqEUMhPWp5gxvA = item;
+        view.mItemData = item;
         MenuItemAction action = new MenuItemAction(view);
 
         ActionTarget target = action.getProvider();
@@ -125,7 +125,7 @@ public class ViewPartsTest {
         assertFalse(action.performAction());
         assertTrue(action.onLongClick());
         assertFalse(target.isVisible());
-        view.YwrZVY5gaKSy8f3Yt = null;
+        view.mPopupCallback = null;
         assertNull(action.getProvider());
     }
 

@@ -9,11 +9,11 @@ import app.ui.ItemInvoker;
 
 public class ActionMenuItemView extends TextView {
     // Answers whether the item is enabled.
-    public ItemInvoker fmu41yji0AJ;
+    public ItemInvoker mItemInvoker;
     // The item this view shows.
-    public MenuItem bWqEUMhPWp5gxvA;
+    public MenuItem mItemData;
     // Gives the item's popup.
-    public ItemInvoker YwrZVY5gaKSy8f3Yt;
+    public ItemInvoker mPopupCallback;
 
     public ActionMenuItemView(Context context) {
         super(context);

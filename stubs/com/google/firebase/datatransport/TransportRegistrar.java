@@ -16,15 +16,15 @@ public final class TransportRegistrar {
         this.destination = destination;
     }
 
-    public static Object OkUVtAnRTo4K3XEB7B9(LogSessionHolder container) {
+    public static Object legacyFactory(LogSessionHolder container) {
         return new TransportRegistrar(container, "legacy");
     }
 
-    public static Object i7qfpMa9Cj8q7d6LoEZlNJiT(LogSessionHolder container) {
+    public static Object defaultFactory(LogSessionHolder container) {
         return new TransportRegistrar(container, "default");
     }
 
-    public static Object gGDuusTdXZc268qXtvBP2OkQYMT2(LogSessionHolder container) {
+    public static Object runtimeFactory(LogSessionHolder container) {
         return new TransportRegistrar(container, "runtime");
     }
 }

@@ -3,5 +3,5 @@ package androidx.work.impl.background.systemjob;
 
 public class SystemJobService {
     // The stop reason reported when the platform's reason is unknown.
-    public static final int rwJFnsVkNp = -512;
+    public static final int STOP_REASON_UNKNOWN = -512;
 }

@@ -10,7 +10,7 @@ import app.ui.ChipStateManager;
 
 public class ChipGroup extends LinearLayout {
     // The chips of this group by id, and which are checked.
-    public final ChipStateManager bWqEUMhPWp5gxvA = new ChipStateManager();
+    public final ChipStateManager checkableGroup = new ChipStateManager();
     private final ChipGroupHierarchyListener hierarchyListener = new ChipGroupHierarchyListener(this);
 
     public ChipGroup(Context context) {

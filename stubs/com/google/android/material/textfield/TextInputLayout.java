@@ -14,13 +14,13 @@ import app.ui.LineCountTextWatcher;
 
 public class TextInputLayout extends LinearLayout {
     // Set while saved state is restored: the label then moves without animation.
-    public boolean pN5XSPCWtICVZNFo80b;
+    public boolean restoringSavedState;
     // The counter is on.
-    public boolean NzLPoDekyqY5i;
+    public boolean counterEnabled;
     // The placeholder is on.
-    public boolean qPRm2bhArfm979Afd3i3oFm61arfA;
+    public boolean placeholderEnabled;
     // The edit text's own minimum height, restored when its text shrinks.
-    public int AF6cizSepe;
+    public int originalEditTextMinimumHeight;
     public CharSequence hint;
     public CharSequence placeholderText;
     public int counterMaxLength = -1;
@@ -48,19 +48,19 @@ public class TextInputLayout extends LinearLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText && editText == null) {
             editText = (EditText) child;
-            AF6cizSepe = editText.getMinimumHeight();
+            originalEditTextMinimumHeight = editText.getMinimumHeight();
             // The field's own hint becomes the label's text.
             hint = editText.getHint();
             super.addView(child, 1, params);
             editText.addTextChangedListener(new LineCountTextWatcher(this, editText));
-            KmjEs1tOcovNQiZjtCf(false, true);
+            updateLabelState(false, true);
             return;
         }
         super.addView(child, index, params);
     }
 
     // The label floats above the field while it has text or focus; inside it, it is the hint.
-    public void KmjEs1tOcovNQiZjtCf(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         boolean collapsed = editText != null && (editText.length() > 0 || editText.hasFocus());
         if (collapsed == hintCollapsed && !force) {
             return;
@@ -78,13 +78,13 @@ public class TextInputLayout extends LinearLayout {
     }
 
     // Shows "length/max", or just the length when there is no max.
-    public void y136NMrduEh2F6p5F1B0lG(Editable text) {
+    public void updateCounter(Editable text) {
         int length = text == null ? 0 : text.length();
         counterView.setText(counterMaxLength > 0 ? length + "/" + counterMaxLength : String.valueOf(length));
     }
 
     // The placeholder fills an empty field once the label has floated up.
-    public void rwJFnsVkNp(Editable text) {
+    public void updatePlaceholderText(Editable text) {
         if (editText != null && hintCollapsed) {
             editText.setHint(text == null || text.length() == 0 ? placeholderText : null);
         }

@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Size flags handed on to a render.
  */
-public final class ViMUUnsFdo {
-    private ViMUUnsFdo() {
+public final class SizeFlags {
+    private SizeFlags() {
     }
 
     // The flags pass unchanged: the caller has already set the bits it needs.
-    public static int KueMKAHzc7naD(int flags) {
+    public static int of(int flags) {
         return flags;
     }
 }
