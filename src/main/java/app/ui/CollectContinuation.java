@@ -8,14 +8,14 @@ public final class CollectContinuation extends ContinuationBase {
     public Object value;
     public final FlowSource owner;
 
-    public CollectContinuation(FlowSource owner, ContinuationBase abstractState) {
-        super(abstractState);
+    public CollectContinuation(FlowSource owner, ContinuationBase completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sets the sign bit of label, then re-enters collect with a null first argument, leaving
         // this frame to carry the state.
         this.label |= Integer.MIN_VALUE;

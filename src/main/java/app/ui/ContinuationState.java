@@ -11,16 +11,16 @@ public final class ContinuationState extends ContinuationBase {
 
     // Stores the result, flags the state as resumed and re-enters the host call.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR-ing in the sign bit leaves the low bits of label unchanged, so any value they hold
         // survives being flagged.
         this.label |= Integer.MIN_VALUE;
         return this.host.resume(false, false, false, this);
     }
 
-    public ContinuationState(ContinuationHost continuationHost, ContinuationBase abstractState) {
-        super(abstractState);
+    public ContinuationState(ContinuationHost continuationHost, ContinuationBase completion) {
+        super(completion);
         this.host = continuationHost;
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import java.io.Serializable;
 
-import app.ui.CoroutineSingletons;
-
 public final class ContinuationWrapper extends ContinuationBase {
 
     public final SuspendBlock owner;
@@ -18,17 +16,17 @@ public final class ContinuationWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result must be stored and the label marked before re-entering the owner, which reads
         // both from this object.
-        this.result = obj;
+        this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        Serializable where = this.owner.invokeSuspend(this);
+        Serializable outcome = this.owner.invokeSuspend(this);
         // The suspend marker passes through untouched; any other value is wrapped in a ResultBox.
-        if (where == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return where;
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
-        return new ResultBox(where);
+        return new ResultBox(outcome);
     }
 }

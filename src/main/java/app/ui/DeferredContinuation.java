@@ -13,17 +13,17 @@ public final class DeferredContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Only this continuation carries state into the call; the other arguments are passed as
         // null and zero.
-        Object invoke = this.owner.invoke(null, null, 0, 0, this);
+        Object outcome = this.owner.invoke(null, null, 0, 0, this);
         // The suspend marker passes through as is; a finished value is wrapped in a ResultBox.
-        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return invoke;
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
-        return new ResultBox(invoke);
+        return new ResultBox(outcome);
     }
 }

@@ -6,14 +6,14 @@ public final class DelayedContinuation extends ContinuationBase {
     public int state;
     public final PendingJob owner;
 
-    public DelayedContinuation(PendingJob owner, ContinuationBase abstractState) {
-        super(abstractState);
+    public DelayedContinuation(PendingJob owner, ContinuationBase completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Here the flag bit goes into state rather than label before resuming through
         // PendingJob.resume.
         this.state |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class LoaderContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.index |= Integer.MIN_VALUE;
         // The sign bit marks a resumption so load reuses this frame.
         Object loaded = this.loader.load(this);
@@ -21,9 +21,9 @@ public final class LoaderContinuation extends ContinuationBase {
             return loaded;
         }
         // A non-null string is wrapped in a StringHolder; null stays null.
-        String it = (String) loaded;
-        if (it != null) {
-            return new StringHolder(it);
+        String text = (String) loaded;
+        if (text != null) {
+            return new StringHolder(text);
         }
         return null;
     }

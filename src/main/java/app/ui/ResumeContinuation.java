@@ -7,14 +7,14 @@ public final class ResumeContinuation extends ContinuationBase {
     public Object savedValue;
     public final StepRunner target;
 
-    public ResumeContinuation(StepRunner target, ValueSource valueSource) {
-        super(valueSource);
+    public ResumeContinuation(StepRunner target, ValueSource completion) {
+        super(completion);
         this.target = target;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, leaving the low bits unchanged, before handing this frame
         // back to runStep.
         this.label |= Integer.MIN_VALUE;

@@ -10,13 +10,13 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.owner = suspendOwner;
     }
 
-    @Override // app.ui.AbstractState
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    @Override // app.ui.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-invoking owner. COROUTINE_SUSPENDED is passed
         // through, and any other result is wrapped in ResultBox.
         this.label |= Integer.MIN_VALUE;
-        Object invoke = this.owner.invoke(null, this);
-        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new ResultBox(invoke);
+        Object outcome = this.owner.invoke(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

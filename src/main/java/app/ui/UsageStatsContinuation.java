@@ -20,15 +20,15 @@ public final class UsageStatsContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= 0x80000000;
-        Object collectStats = this.source.collectStats(false, this);
+        Object outcome = this.source.collectStats(false, this);
         // The suspend marker is passed straight up so the caller suspends too. Any finished value
         // is wrapped in a ResultBox.
-        if (collectStats == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return collectStats;
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
-        return new ResultBox(collectStats);
+        return new ResultBox(outcome);
     }
 }
