@@ -6,7 +6,7 @@ import java.security.PrivilegedActionException;
 import sun.misc.Unsafe;
 
 /**
- * Implements AtomicAccess through Unsafe field offsets on PendingResult and WaiterNode.
+ * Implements AtomicAccess through Unsafe field offsets on PendingResult and ThreadBoundSingleton.
  */
 public final class UnsafeFieldAccess extends AtomicAccess {
     public static long waitersOffset;
