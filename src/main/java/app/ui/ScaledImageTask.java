@@ -35,18 +35,9 @@ public final class ScaledImageTask implements ColorScheme {
       CoroutineScope scope = (CoroutineScope) value;
       ((Integer) flags).getClass();
       
-      ImageSource source = this.source;
-      ImageTarget target = this.target;
-      ImageDispatcher dispatcher = this.dispatcher;
-      ImageCallback callback = this.callback;
-      float scale = this.scale;
-      ColorFilterHolder options = this.options;
-      int width = this.width;
-      int height = this.height;
-      
       // The OR sets the lowest bit of width, so 4 becomes 5 and odd widths stay the same. Height
       // is passed unchanged.
-      ScaledImageRenderer.render(source, target, dispatcher, callback, scale, options, scope, SizeFlags.of(width | 1), height);
+      ScaledImageRenderer.render(this.source, this.target, this.dispatcher, this.callback, this.scale, this.options, scope, SizeFlags.of(this.width | 1), this.height);
       // The same fixed value is returned no matter what the render does.
       return Unit.INSTANCE;
     }
