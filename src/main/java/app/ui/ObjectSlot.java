@@ -16,8 +16,8 @@ public final class ObjectSlot implements ValueSource {
      * Storing a value also detaches this slot from its next link.
      */
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         this.next = null;
-        this.value = obj;
+        this.value = value;
     }
 }

@@ -6,25 +6,24 @@ public abstract class PrefsStoredValue extends StoredValue {
 
     public abstract Object readFromPrefs(SharedPreferences sharedPreferences);
 
-    public abstract void writeToEditor(SharedPreferences.Editor editor, Object obj);
+    public abstract void writeToEditor(SharedPreferences.Editor editor, Object value);
 
-    public PrefsStoredValue(SharedPreferences sharedPreferences, String str, Object obj) {
-        super(sharedPreferences, str, obj);
+    public PrefsStoredValue(SharedPreferences sharedPreferences, String key, Object defaultValue) {
+        super(sharedPreferences, key, defaultValue);
     }
 
     @Override
-    public final void setValue(Object obj) {
-        SharedPreferences.Editor edit = preferences.edit();
-        writeToEditor(edit, obj);
+    public final void setValue(Object value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        writeToEditor(editor, value);
         // apply updates memory at once and writes to disk in the background, so setValue does not
         // block.
-        edit.apply();
+        editor.apply();
     }
 
     @Override
     public final Object getValue() {
-        SharedPreferences sharedPreferences = preferences;
         // An absent key yields null; readFromPrefs is only called when the key exists.
-        return sharedPreferences.contains(key) ? readFromPrefs(sharedPreferences) : null;
+        return preferences.contains(key) ? readFromPrefs(preferences) : null;
     }
 }

@@ -28,22 +28,22 @@ public final class StateFunction implements ActionFunction {
     }
 
     @Override
-    public final Object invoke(Object e) {
+    public final Object invoke(Object value) {
         return switch (mode) {
             case 0 -> {
-                State s = (State) e;
+                State state = (State) value;
                 // In mode 0, subject and next are each optional, and a null one is skipped.
                 if (subject != null) {
-                    subject.output.setValue(s);
+                    subject.output.setValue(state);
                 }
                 if (next != null) {
-                    next.invoke(s);
+                    next.invoke(state);
                 }
                 // Reports suspension whatever next returned.
                 yield CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default -> {
-                Event ev = (Event) e;
+                Event event = (Event) value;
                 // Any mode other than 0 needs a non-null subject.
                 subject.waiters.add(next);
                 yield new WaiterHandle(0, subject, next);

@@ -6,5 +6,5 @@ public interface ValueSource {
      */
     ValueSnapshot getValue();
 
-    void setValue(Object obj);
+    void setValue(Object value);
 }
