@@ -18,13 +18,13 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
+import android.graphics.fonts.FontStyle;
 import android.location.Location;
 import android.media.AudioDescriptor;
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 import android.net.NetworkRequest;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.telephony.TelephonyManager;
@@ -32,7 +32,6 @@ import android.util.LongSparseArray;
 import android.view.Display;
 import android.view.DisplayCutout;
 import android.view.RoundedCorner;
-import android.view.autofill.AutofillId;
 import android.view.translation.TranslationRequestValue;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
@@ -47,7 +46,6 @@ import bitpit.launcher.theming.WallpaperColorPalette;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
@@ -59,9 +57,9 @@ public abstract class WidgetCompat {
     // Registers a telephony callback and unregisters it right away; a runtime failure is reported with code 5.
     public static void registerCallbackSafely(Context context, CallStateHost callStateHost) {
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyCallbackAdapter callback = new TelephonyCallbackAdapter(callStateHost);
-            telephonyManager.registerTelephonyCallback((Executor) callStateHost.executor, callback);
+            telephonyManager.registerTelephonyCallback(callStateHost.executor, callback);
             telephonyManager.unregisterTelephonyCallback(callback);
         } catch (RuntimeException e) {
             callStateHost.reportError(5);
@@ -88,11 +86,11 @@ public abstract class WidgetCompat {
         // bottom-left. Passing 3 before 2 matches the constructor's order, with bottom-left before
         // bottom-right. A missing corner counts as radius 0. Below S, cornerRadii is null.
         CornerRadii cornerRadii = FeatureFlags.isAtLeastS
-                ? new CornerRadii((topLeft = display.getRoundedCorner(0)) != null
+                ? new CornerRadii((topLeft = display.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) != null
                 ? topLeft.getRadius() : 0.0F,
-                (topRight = display.getRoundedCorner(1)) != null ? topRight.getRadius() : 0.0F,
-                (bottomLeft = display.getRoundedCorner(3)) != null ? bottomLeft.getRadius() : 0.0F,
-                (bottomRight = display.getRoundedCorner(2)) != null ? bottomRight.getRadius() : 0.0F) : null;
+                (topRight = display.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) != null ? topRight.getRadius() : 0.0F,
+                (bottomLeft = display.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)) != null ? bottomLeft.getRadius() : 0.0F,
+                (bottomRight = display.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT)) != null ? bottomRight.getRadius() : 0.0F) : null;
         return new ScreenInfo(width, height, cornerRadii);
     }
 
@@ -101,7 +99,7 @@ public abstract class WidgetCompat {
         FontSettingsHolder fontSettings = DimenUtils.getFontSettings(context);
         // Integer.MAX_VALUE means the adjustment is undefined, so it is treated like API < 31 as
         // no adjustment.
-        int fontWeightAdjustment = (Build.VERSION.SDK_INT < 31 || ConfigurationUtils.getFontWeightAdjustment(context.getResources().getConfiguration()) == Integer.MAX_VALUE) ? 0 : ConfigurationUtils.getFontWeightAdjustment(context.getResources().getConfiguration());
+        int fontWeightAdjustment = (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ConfigurationUtils.getFontWeightAdjustment(context.getResources().getConfiguration()) == Integer.MAX_VALUE) ? 0 : ConfigurationUtils.getFontWeightAdjustment(context.getResources().getConfiguration());
         if (fontWeightAdjustment == 0) {
             return StringJoiner.join(fontAxes, null, new FontWeightMapper(fontSettings), 31);
         }
@@ -111,7 +109,7 @@ public abstract class WidgetCompat {
         }
         // The weight is the default 400 shifted by the adjustment and kept within 1..1000. For
         // example, 300 gives "'wght' 700.0" and 700 gives 1000.0.
-        float clamp = MathHelper.clamp(400.0f + fontWeightAdjustment, 1.0f, 1000.0f);
+        float clamp = MathHelper.clamp(400.0f + fontWeightAdjustment, FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX);
         if (!fontAxes.isEmpty()) {
             sb.append(",");
         }
@@ -124,12 +122,12 @@ public abstract class WidgetCompat {
      * or zero, or typeface is null. For example, a weight of 900 plus 300 is capped at 1000.
      */
     public static Typeface adjustTypefaceWeight(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int fontWeightAdjustment = ConfigurationUtils.getFontWeightAdjustment(configuration);
             if (fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment != 0 && typeface != null) {
                 return Typeface.create(typeface,
                         MathHelper.clampInt(typeface.getWeight()
-                        + ConfigurationUtils.getFontWeightAdjustment(configuration), 1, 1000), typeface.isItalic());
+                        + ConfigurationUtils.getFontWeightAdjustment(configuration), FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX), typeface.isItalic());
             }
         }
         return null;
@@ -142,26 +140,26 @@ public abstract class WidgetCompat {
      * least two cells. With a 100 px cell, minHeight 150 gives 200 and minHeight 320 gives 320.
      */
     public static final int getWidgetMinHeight(AppWidgetProviderInfo appWidgetProviderInfo, Context context) {
-        int dimenPixelSize = DimenUtils.getDimenPixelSize(context, R.dimen.widget_virtual_cell_height);
+        int cellHeight = DimenUtils.getDimenPixelSize(context, R.dimen.widget_virtual_cell_height);
         if (FeatureFlags.isAtLeastS) {
             int minCellsHeight = WidgetInfoUtils.getMinCellsHeight(appWidgetProviderInfo);
             if (minCellsHeight > 0) {
-                int i = minCellsHeight * dimenPixelSize;
-                return i < appWidgetProviderInfo.minHeight ? appWidgetProviderInfo.minHeight : i;
+                int cellsHeight = minCellsHeight * cellHeight;
+                return cellsHeight < appWidgetProviderInfo.minHeight ? appWidgetProviderInfo.minHeight : cellsHeight;
             }
         }
         int minHeight = appWidgetProviderInfo.minHeight;
-        if (dimenPixelSize < minHeight) {
-            int twoCellsHeight = dimenPixelSize * 2;
+        if (cellHeight < minHeight) {
+            int twoCellsHeight = cellHeight * 2;
             return minHeight < twoCellsHeight ? twoCellsHeight : minHeight;
         }
-        return dimenPixelSize;
+        return cellHeight;
     }
 
     public static final WidgetSizeInfo getWidgetSizeRange(AppWidgetProviderInfo appWidgetProviderInfo, Context context, boolean isPopup) {
         Resources resources = context.getResources();
         int widgetMinHeight = getWidgetMinHeight(appWidgetProviderInfo, context);
-        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
+        int minResizeWidthLimit = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
         int minResizeHeightLimit = resources.getDimensionPixelSize(R.dimen.widget_min_resize_height);
         int maxHeight = DimenUtils.getDimenPixelSize(context,
                 isPopup ? R.dimen.widget_max_resize_height_popup : R.dimen.widget_max_resize_height_home);
@@ -184,10 +182,10 @@ public abstract class WidgetCompat {
         } else if (maxHeight < minResizeHeight) {
             maxHeight = minResizeHeight;
         }
-        int i = appWidgetProviderInfo.minResizeWidth;
+        int minResizeWidth = appWidgetProviderInfo.minResizeWidth;
         // Width is the declared minResizeWidth, but at least the widget_min_resize_width
         // dimension.
-        return new WidgetSizeInfo(widgetMinHeight, i < dimensionPixelSize ? dimensionPixelSize : i, new SizeRange(minResizeHeight, maxHeight, 1));
+        return new WidgetSizeInfo(widgetMinHeight, minResizeWidth < minResizeWidthLimit ? minResizeWidthLimit : minResizeWidth, new SizeRange(minResizeHeight, maxHeight, 1));
     }
 
     /**
@@ -195,33 +193,33 @@ public abstract class WidgetCompat {
      * checked before plain service. The output looks like "Pi(pn=<creator package>, t=broadcast)".
      */
     public static final String describePendingIntent(PendingIntent pendingIntent) {
-        String str = "unknown";
+        String type = "unknown";
         if (FeatureFlags.isAtLeastS) {
             if (pendingIntent.isActivity()) {
-                str = "activity";
+                type = "activity";
             } else if (pendingIntent.isBroadcast()) {
-                str = "broadcast";
+                type = "broadcast";
             } else if (pendingIntent.isForegroundService()) {
-                str = "foreground_service";
+                type = "foreground_service";
             } else if (pendingIntent.isService()) {
-                str = "service";
+                type = "service";
             }
         }
-        return StringUtils.concat("Pi(pn=", pendingIntent.getCreatorPackage(), ", t=", str, ")");
+        return StringUtils.concat("Pi(pn=", pendingIntent.getCreatorPackage(), ", t=", type, ")");
     }
 
     public static final boolean isConfigurable(AppWidgetProviderInfo appWidgetProviderInfo) {
         if (appWidgetProviderInfo.configure == null) {
             return false;
         }
-        // Returns false only on S+ when the widget is horizontally resizable and bit 4 of its
+        // Returns false only on S+ when the widget is reconfigurable and bit 4 of its
         // options is set. Without a configure component it is always false.
-        return !FeatureFlags.isAtLeastS || !isHorizontallyResizable(appWidgetProviderInfo) || (WidgetInfoUtils.getWidgetOptions(appWidgetProviderInfo) & 4) != 4;
+        return !FeatureFlags.isAtLeastS || !isReconfigurable(appWidgetProviderInfo) || (WidgetInfoUtils.getWidgetOptions(appWidgetProviderInfo) & AppWidgetProviderInfo.WIDGET_FEATURE_CONFIGURATION_OPTIONAL) != AppWidgetProviderInfo.WIDGET_FEATURE_CONFIGURATION_OPTIONAL;
     }
 
-    public static final boolean isHorizontallyResizable(AppWidgetProviderInfo appWidgetProviderInfo) {
+    public static final boolean isReconfigurable(AppWidgetProviderInfo appWidgetProviderInfo) {
         // Requires both the feature flag and bit 1 of the widget options.
-        return FeatureFlags.horizontalResizeSupported && (WidgetInfoUtils.getWidgetOptions(appWidgetProviderInfo) & 1) == 1;
+        return FeatureFlags.horizontalResizeSupported && (WidgetInfoUtils.getWidgetOptions(appWidgetProviderInfo) & AppWidgetProviderInfo.WIDGET_FEATURE_RECONFIGURABLE) == AppWidgetProviderInfo.WIDGET_FEATURE_RECONFIGURABLE;
     }
 
     /**
@@ -243,17 +241,14 @@ public abstract class WidgetCompat {
      * Records the class name and the nanoseconds spent in getSystemService under
      * "perf_get_system_service". The service is returned as obtained, including null.
      */
-    public static final Object getSystemServiceTraced(Context context, Class cls) {
+    public static final Object getSystemServiceTraced(Context context, Class serviceClass) {
         BundleEntry[] entries = new BundleEntry[2];
         long now = Clock.now();
-        Object systemService = context.getSystemService(cls);
+        Object systemService = context.getSystemService(serviceClass);
         long elapsed = DurationCalculator.elapsed(now);
-        String name = cls.getName();
-        entries[0] = new BundleEntry("service_class", name);
-        Long boxedElapsed = Boxing.boxLong(elapsed);
-        entries[1] = new BundleEntry("duration_ns", boxedElapsed);
-        Bundle bundle = BundleFactory.create(entries);
-        TraceLogger.log(bundle, "perf_get_system_service");
+        entries[0] = new BundleEntry("service_class", serviceClass.getName());
+        entries[1] = new BundleEntry("duration_ns", Boxing.boxLong(elapsed));
+        TraceLogger.log(BundleFactory.create(entries), "perf_get_system_service");
         return systemService;
     }
 
@@ -308,7 +303,7 @@ public abstract class WidgetCompat {
         int primary = wallpaperColors.getPrimaryColor().toArgb() & 0xffffff | 0xff000000;
         Color secondaryColor = wallpaperColors.getSecondaryColor();
         Integer tertiary = null;
-        Integer secondary = secondaryColor != null ? Integer.valueOf(secondaryColor.toArgb() & 0xffffff | 0xff000000)
+        Integer secondary = secondaryColor != null ? secondaryColor.toArgb() & 0xffffff | 0xff000000
                 : null;
         Color tertiaryColor = wallpaperColors.getTertiaryColor();
         if (tertiaryColor != null) {
@@ -329,19 +324,18 @@ public abstract class WidgetCompat {
     /**
      * Returns the shared empty parser below API 31 or for a null list.
      */
-    public static SadParser parseAudioDescriptors(List list) {
-        if (Build.VERSION.SDK_INT < 31 || list == null) {
-            ListCursor emptyCursor = SadParser.EMPTY_CURSOR;
+    public static SadParser parseAudioDescriptors(List descriptors) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || descriptors == null) {
             return EmptySadParser.INSTANCE;
         }
         // The TreeSet sorts descending by selector 1 and drops entries that compare equal, so
         // channel formats are deduplicated.
         TreeSet treeSet = new TreeSet<>(Comparator.comparing(new SelectorFunction(1)).reversed());
-        for (Object item : list) {
+        for (Object item : descriptors) {
             AudioDescriptor audioDescriptor = WidgetInfoUtils.toAudioDescriptor(item);
             // Only descriptors whose standard is 1 are read. A short audio descriptor must be
             // exactly 3 bytes, and other lengths are logged and skipped.
-            if (audioDescriptor.getStandard() == 1) {
+            if (audioDescriptor.getStandard() == AudioDescriptor.STANDARD_EDID) {
                 byte[] descriptor = audioDescriptor.getDescriptor();
                 if (descriptor.length != 3) {
                     Logger.warn("Invalid SAD length: " + descriptor.length);
@@ -394,24 +388,15 @@ public abstract class WidgetCompat {
      * by "\n".
      */
     public static void requestViewTranslations(TranslationHost translationHost, long[] virtualIds, Consumer consumer) {
-        for (long j : virtualIds) {
-            ViewTranslationState viewTranslationState = (ViewTranslationState) translationHost.getViewStates().get((int) j);
+        for (long virtualId : virtualIds) {
+            ViewTranslationState viewTranslationState = translationHost.getViewStates().get((int) virtualId);
             if (viewTranslationState != null) {
                 AccessibilityNode node = viewTranslationState.node;
                 if (node != null) {
-                    AutofillId autofillId = translationHost.view.getAutofillId();
-                    long virtualId = node.virtualId;
-                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, virtualId);
-                    NodeContext nodeContext = node.context;
-                    PropertyKey listKey = TranslationLabels.listKey;
-                    Object translations = nodeContext.translations.get(listKey);
-                    if (translations == null) {
-                        translations = null;
-                    }
-                    List list = (List) translations;
-                    if (list != null) {
-                        String join = StringJoiner.join(list, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new TextValue(join)));
+                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(translationHost.view.getAutofillId(), node.virtualId);
+                    List lines = (List) node.context.translations.get(TranslationLabels.listKey);
+                    if (lines != null) {
+                        builder.setValue("android:text", TranslationRequestValue.forText(new TextValue(StringJoiner.join(lines, "\n", null, 62))));
                         consumer.accept(builder.build());
                     }
                 }
@@ -430,28 +415,22 @@ public abstract class WidgetCompat {
      * The action's Boolean result is ignored, and entries lacking a state, node or action are
      * skipped.
      */
-    public static void setTranslationResponse(TranslationHost translationHost, LongSparseArray longSparseArray) {
+    public static void setTranslationResponse(TranslationHost translationHost, LongSparseArray responses) {
         TranslationResponseValue value;
-        int size = longSparseArray.size();
+        int size = responses.size();
         for (int i = 0; i < size; i++) {
-            long keyAt = longSparseArray.keyAt(i);
-            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
+            long virtualId = responses.keyAt(i);
+            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) responses.get(virtualId);
             if (viewTranslationResponse != null && (value = viewTranslationResponse.getValue("android:text")) != null) {
                 CharSequence text = value.getText();
                 if (text != null) {
-                    ViewTranslationState viewTranslationState = (ViewTranslationState) translationHost.getViewStates().get((int) keyAt);
+                    ViewTranslationState viewTranslationState = translationHost.getViewStates().get((int) virtualId);
                     if (viewTranslationState != null) {
                         AccessibilityNode node = viewTranslationState.node;
                         if (node != null) {
-                            NodeContext nodeContext = node.context;
-                            PropertyKey textKey = TranslationKeys.TEXT_KEY;
-                            Object property = nodeContext.translations.get(textKey);
-                            if (property == null) {
-                                property = null;
-                            }
-                            NodeAction actionFunction = (NodeAction) property;
-                            if (actionFunction != null) {
-                                ActionFunction function = (ActionFunction) actionFunction.function;
+                            NodeAction action = (NodeAction) node.context.translations.get(TranslationKeys.TEXT_KEY);
+                            if (action != null) {
+                                ActionFunction function = action.function;
                                 if (function != null) {
                                     Boolean handled = (Boolean) function.invoke(new TextValue(text.toString()));
                                 }
