@@ -17,33 +17,33 @@ public abstract class HelperUtils implements HelperContract {
 
     static {
         // 1, 2, ..., 48
-        int[] iArr = new int[48];
+        int[] numbers = new int[48];
         for (int i = 0; i < 48; i++) {
-            iArr[i] = i + 1;
+            numbers[i] = i + 1;
         }
-        sequence = iArr;
+        sequence = numbers;
         defaultInstance = new IndexedValue(22);
     }
 
-    public static NamedPart createAndAttach(PartContainer parent, NamedPart parts, String tag) {
-        parent.add(parts);
+    public static NamedPart createAndAttach(PartContainer parent, NamedPart part, String tag) {
+        parent.add(part);
         return new NamedPart(tag);
     }
 
-    public static boolean appendStyle(AnyconsStyle style, StringBuilder StringBuilder, List list) {
-        StringBuilder.append(style.getSerialized());
+    public static boolean appendStyle(AnyconsStyle style, StringBuilder builder, List list) {
+        builder.append(style.getSerialized());
         return list.isEmpty();
     }
 
     /**
-     * port must be between 0 and 48, the length of sequence. A negative value throws
+     * length must be between 0 and 48, the length of sequence. A negative value throws
      * NegativeArraySizeException and a larger one throws ArrayIndexOutOfBoundsException.
      * copySequence(3) gives {1, 2, 3}.
      */
-    public static int[] copySequence(int port) {
-        int[] customPorts = new int[port];
-        System.arraycopy(HelperUtils.sequence, 0, customPorts, 0, port);
-        return customPorts;
+    public static int[] copySequence(int length) {
+        int[] copy = new int[length];
+        System.arraycopy(HelperUtils.sequence, 0, copy, 0, length);
+        return copy;
     }
 
     /**
@@ -123,11 +123,11 @@ public abstract class HelperUtils implements HelperContract {
     /**
      * A value of 0 throws NullPointerException before comparing.
      */
-    public static boolean isEqualChecked(int value, int settings) {
+    public static boolean isEqualChecked(int value, int other) {
         if (value == 0) {
             throw null;
         }
-        return value == settings;
+        return value == other;
     }
 
     /**
@@ -141,10 +141,10 @@ public abstract class HelperUtils implements HelperContract {
     }
 
     /**
-     * Computes (a - b) * min + max; for example a=5, b=1, min=2, max=3 gives 11.
+     * Computes (a - b) * scale + offset; for example a=5, b=1, scale=2, offset=3 gives 11.
      */
-    public static float lerp(float a, float b, float min, float max) {
-        return ((a - b) * min) + max;
+    public static float lerp(float a, float b, float scale, float offset) {
+        return ((a - b) * scale) + offset;
     }
 
     /**
@@ -154,33 +154,33 @@ public abstract class HelperUtils implements HelperContract {
         MessageSink.write(new StringBuilder(message).append(timestamp).toString());
     }
 
-    public static void appendJoined(List list, StringBuilder StringBuilder, String str, String str2, int i) {
-        ListJoiner.joinTo(list, StringBuilder, str, str2, new ItemFormatter(13), i);
+    public static void appendJoined(List list, StringBuilder builder, String separator, String prefix, int mask) {
+        ListJoiner.joinTo(list, builder, separator, prefix, new ItemFormatter(13), mask);
     }
 
     /**
      * Either argument being 0 throws NullPointerException; otherwise 7 and 2, for example, give 5.
      */
-    public static int subtractChecked(int i, int i2) {
-        if (i != 0) {
-            if (i2 != 0) {
-                return i - i2;
+    public static int subtractChecked(int value, int amount) {
+        if (value != 0) {
+            if (amount != 0) {
+                return value - amount;
             }
             throw null;
         }
         throw null;
     }
 
-    public static String appendFloatAndChar(StringBuilder builder, float f, char c) {
-        builder.append(f);
-        builder.append(c);
+    public static String appendFloatAndChar(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendIntAndChar(StringBuilder inStringBuilder, int inDigit, char atChar) {
-        inStringBuilder.append(inDigit);
-        inStringBuilder.append(atChar);
-        return inStringBuilder.toString();
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     public static SettingParameter createWithSetting(String argName, String settingName) {
@@ -189,21 +189,21 @@ public abstract class HelperUtils implements HelperContract {
         return parameter;
     }
 
-    public static StringBuilder newStringBuilder(String label, String child, String parent) {
-        StringBuilder sb = new StringBuilder(label);
-        StringBuilder sb2 = sb.append(child);
-        sb2.append(parent);
-        return sb2;
+    public static StringBuilder newStringBuilder(String first, String second, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        return sb;
     }
 
-    public static String appendPair(StringBuilder StringBuilder, String str, String str2) {
-        StringBuilder.append(str);
-        StringBuilder.append(str2);
-        return StringBuilder.toString();
+    public static String appendPair(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
-    public static String concatThree(String first, String label, String second) {
-        return first + label + second;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
@@ -211,31 +211,29 @@ public abstract class HelperUtils implements HelperContract {
      * = 186.
      */
     public static int hashCombine(int seed, long target, int multiplier) {
-        int targetHash = Long.hashCode(target);
-        return (seed + targetHash) * multiplier;
+        return (seed + Long.hashCode(target)) * multiplier;
     }
 
-    public static void requireNonNull(Object notNialize) {
-        if (notNialize != null) {
+    public static void requireNonNull(Object value) {
+        if (value != null) {
             return;
         }
         FailureHandler.onFailure();
     }
 
-    public static void requireNonNulls(int value, int index, int constant, int variable, int number) {
-        int thisValue = index;
-        AudioChannelFormat.validate(value);
-        AudioChannelFormat.validate(thisValue);
-        AudioChannelFormat.validate(constant);
-        AudioChannelFormat.validate(variable);
-        AudioChannelFormat.validate(number);
+    public static void requireNonNulls(int first, int second, int third, int fourth, int fifth) {
+        AudioChannelFormat.validate(first);
+        AudioChannelFormat.validate(second);
+        AudioChannelFormat.validate(third);
+        AudioChannelFormat.validate(fourth);
+        AudioChannelFormat.validate(fifth);
     }
 
     /**
      * The dismiss text is only returned and is not applied to builder.
      */
-    public static CharSequence applyTextResource(Context context, int titleResId, DialogBuilder builder, int messageResId, int dismissResId) {
-        DialogBuilder.setMessage(builder, context.getText(titleResId), messageResId);
+    public static CharSequence applyTextResource(Context context, int messageResId, DialogBuilder builder, int messageFlags, int dismissResId) {
+        DialogBuilder.setMessage(builder, context.getText(messageResId), messageFlags);
         return context.getText(dismissResId);
     }
 
@@ -260,23 +258,20 @@ public abstract class HelperUtils implements HelperContract {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    public static void putTwoEntries(ResourceValues values, String title, Integer pageTitle, int pageIcon, String pageIconTitle) {
-        int tileBgResId = pageIcon;
-        values.put(title, pageTitle);
-        values.put(pageIconTitle, tileBgResId);
+    public static void putTwoEntries(ResourceValues values, String firstKey, Integer firstValue, int secondValue, String secondKey) {
+        values.put(firstKey, firstValue);
+        values.put(secondKey, secondValue);
     }
 
-    public static void putTwoValues(int firstValue, ResourceValues mapOfFiles, String str, int len, String signalID) {
-        int id1Length = firstValue;
-        int id2Length = len;
-        mapOfFiles.put(str, id1Length);
-        mapOfFiles.put(signalID, id2Length);
+    public static void putTwoValues(int firstValue, ResourceValues values, String firstKey, int secondValue, String secondKey) {
+        values.put(firstKey, firstValue);
+        values.put(secondKey, secondValue);
     }
 
-    public static HashMap singletonMap(Class ofType, ComponentFactory staticApplicationContext) {
-        HashMap cmdlet = new HashMap();
-        cmdlet.put(ofType, staticApplicationContext);
-        return cmdlet;
+    public static HashMap singletonMap(Class type, ComponentFactory factory) {
+        HashMap map = new HashMap();
+        map.put(type, factory);
+        return map;
     }
 
     /**
@@ -287,9 +282,9 @@ public abstract class HelperUtils implements HelperContract {
         return new ClassCastException();
     }
 
-    public static WrappedFailure wrapException(TaskSource obj, Exception throwable) {
-        obj.getClass();
-        return new WrappedFailure(throwable);
+    public static WrappedFailure wrapException(TaskSource source, Exception exception) {
+        source.getClass();
+        return new WrappedFailure(exception);
     }
 
     /**
