@@ -51,8 +51,7 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
      * Parts are appended in order with no separators, and a null part appears as "null".
      */
     public static void throwConcatenatedIllegalArgument(String message, Object first, Object second, Object third, Object fourth) {
-        String text = new StringBuilder(message).append(first).append(second).append(third).append(fourth).toString();
-        throw new IllegalArgumentException(text);
+        throw new IllegalArgumentException(new StringBuilder(message).append(first).append(second).append(third).append(fourth).toString());
     }
 
     public static void throwUnsupported() {
@@ -68,10 +67,9 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
     }
 
     public static void throwIOException(String message, Object value) {
-        String text = new StringBuilder(message).append(value).toString();
         // Lets the checked IOException escape even though nothing is declared. The method never
         // returns normally.
-        throw TransportContextLoader.<RuntimeException>sneakyThrow(new IOException(text));
+        throw TransportContextLoader.<RuntimeException>sneakyThrow(new IOException(new StringBuilder(message).append(value).toString()));
     }
 
     public static void throwRuntime(String message) {
@@ -100,44 +98,43 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
 
     @Override
     public Object resolve(LogSessionHolder logSessionHolder) {
-        int i = this.kind;
         // Kind 19 and kind 20 each pick their own call. Every other kind, including the KIND_
-        // constants above, takes the first call.
-        return i != 19 ? i != 20 ? TransportRegistrar.legacyFactory(logSessionHolder) : TransportRegistrar.defaultFactory(logSessionHolder) : TransportRegistrar.runtimeFactory(logSessionHolder);
+        // constants above, takes the last call.
+        return this.kind == 19 ? TransportRegistrar.runtimeFactory(logSessionHolder) : this.kind == 20 ? TransportRegistrar.defaultFactory(logSessionHolder) : TransportRegistrar.legacyFactory(logSessionHolder);
     }
 
     /**
      * Besides the cast, getClass throws NullPointerException when chipGroup is null.
      */
     @Override
-    public void accept(Object obj) {
-        ((ChipGroupHolder) obj).chipGroup.getClass();
+    public void accept(Object holder) {
+        ((ChipGroupHolder) holder).chipGroup.getClass();
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object database) {
         // The join keeps only contexts that at least one event points to, and distinct keeps a
         // context from repeating when several events share it. Indexes 1 to 3 below must follow
         // this select order.
-        Cursor query = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        ArrayList<Object> arrayList;
+        Cursor cursor = ((SQLiteDatabase) database).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        ArrayList<Object> contexts;
         try {
-            arrayList = new ArrayList<>();
-            while (query.moveToNext()) {
+            contexts = new ArrayList<>();
+            while (cursor.moveToNext()) {
                 TransportContextBuilder builder = TransportContext.builder();
-                builder.setBackendName(query.getString(1));
-                builder.priority = PriorityMapping.fromInt(query.getInt(2));
-                String string = query.getString(3);
+                builder.setBackendName(cursor.getString(1));
+                builder.priority = PriorityMapping.fromInt(cursor.getInt(2));
+                String extras = cursor.getString(3);
                 // A null extras column stays null instead of becoming an empty array.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
-                arrayList.add(builder.build());
+                builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                contexts.add(builder.build());
             }
         } finally {
             // The cursor is closed even if building a context throws. No matching rows gives an
             // empty list.
-            query.close();
+            cursor.close();
         }
-        return arrayList;
+        return contexts;
     }
 
     @Override
@@ -153,14 +150,13 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
         // fails.
         if (requestFuture.hasValue()) {
             FileRecord fileRecord = (FileRecord) requestFuture.getValue();
-            String fileName = fileRecord.fileName;
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             File file = fileRecord.file;
-            boolean delete = file.delete();
+            boolean fileDeleted = file.delete();
             deleted = true;
-            if (delete) {
+            if (fileDeleted) {
                 file.getPath();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             } else {
                 file.getPath();
             }
@@ -169,7 +165,7 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
             requestFuture.clear();
             deleted = false;
         }
-        return Boolean.valueOf(deleted);
+        return deleted;
     }
 
     // Throws a checked exception without declaring it.
