@@ -8,32 +8,31 @@ public final class CronetEngineFactory extends ColorContext implements ColorSche
     public final AppEnvironment context;
     public final String userAgent;
 
-    public CronetEngineFactory(AppEnvironment appEnvironment, String str, ValueSource continuation) {
+    public CronetEngineFactory(AppEnvironment context, String userAgent, ValueSource continuation) {
         // The 2 matches the two arguments invoke accepts.
         super(2, continuation);
-        this.context = appEnvironment;
-        this.userAgent = str;
+        this.context = context;
+        this.userAgent = userAgent;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any engine is built.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CronetEngine.Builder builder = new CronetEngine.Builder(this.context.appContext).setUserAgent(this.userAgent);
         // In-memory HTTP cache of 16 MiB
-        CronetEngine.Builder finalBuilder = builder.enableHttpCache(1, 16777216L).enableBrotli(true);
-        return finalBuilder.build();
+        return builder.enableHttpCache(1, 16777216L).enableBrotli(true).build();
     }
 
     @Override
-    public final ValueSource create(ValueSource continuation, Object obj) {
+    public final ValueSource create(ValueSource continuation, Object value) {
         return new CronetEngineFactory(this.context, this.userAgent, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope appScope = (CoroutineScope) obj;
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope appScope = (CoroutineScope) value;
         // The call runs to completion without suspending and returns the built engine.
-        return ((CronetEngineFactory) create((ValueSource) obj2, appScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CronetEngineFactory) create((ValueSource) completion, appScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,52 +10,45 @@ public final class ScopedSuspendLambda extends ColorContext implements ColorSche
     public final int index;
     public final ComponentHolder owner;
 
-    public ScopedSuspendLambda(ComponentHolder holder, ValueSource completion, int i) {
+    public ScopedSuspendLambda(ComponentHolder holder, ValueSource completion, int index) {
         super(2, completion);
-        this.index = i;
+        this.index = index;
         this.owner = holder;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int index = this.index;
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComponentHolder holder = this.owner;
-        switch (index) {
+    public final Object invokeSuspend(Object result) {
+        switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                ServiceState serviceState = (ServiceState) holder.state;
+                ResultKt.throwOnFailure(result);
+                ServiceState serviceState = this.owner.state;
                 RequestBinder.postCallback(serviceState.connection, new CallbackRunnable(serviceState, 0));
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
-                ((ServiceHolder) holder.service).release();
+                ResultKt.throwOnFailure(result);
+                this.owner.service.release();
                 return Unit.INSTANCE;
         }
     }
 
     @Override
     public final ValueSource create(ValueSource completion, Object value) {
-        int index = this.index;
-        ScopedSuspendLambda constructor;
-        ComponentHolder holder = this.owner;
-        switch (index) {
+        ScopedSuspendLambda lambda;
+        switch (this.index) {
             case 0:
-                constructor = new ScopedSuspendLambda(holder, completion, 0);
+                lambda = new ScopedSuspendLambda(this.owner, completion, 0);
                 break;
             default:
-                constructor = new ScopedSuspendLambda(holder, completion, 1);
+                lambda = new ScopedSuspendLambda(this.owner, completion, 1);
                 break;
         }
-        return constructor;
+        return lambda;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        int index = this.index;
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ValueSource continuation = (ValueSource) completion;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 return ((ScopedSuspendLambda) create(continuation, value)).invokeSuspend(Unit.INSTANCE);
             default:
