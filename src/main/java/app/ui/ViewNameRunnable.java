@@ -5,7 +5,6 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Runs one of two jobs chosen by kind: 0 renames transition views in pairs, 1 delivers a stored
@@ -41,18 +40,13 @@ public final class ViewNameRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Object obj = this.source;
-                Serializable serializable = this.detail;
-                Object obj2 = this.data;
-                Object obj3 = this.extra;
                 // Each of the four lists must hold at least number items. Item i of the names goes
                 // to view i in both pairs.
                 for (int i = 0; i < this.number; i++) {
-                    View view = (View) ((ArrayList) obj).get(i);
-                    String name = (String) ((ArrayList) serializable).get(i);
-                    WeakHashMap map = ViewTagStore.tags;
+                    View view = (View) ((ArrayList) this.source).get(i);
+                    String name = (String) ((ArrayList) this.detail).get(i);
                     ViewTransitions.setTransitionName(view, name);
-                    ViewTransitions.setTransitionName((View) ((ArrayList) obj2).get(i), (String) ((ArrayList) obj3).get(i));
+                    ViewTransitions.setTransitionName((View) ((ArrayList) this.data).get(i), (String) ((ArrayList) this.extra).get(i));
                 }
                 return;
             default:
