@@ -25,10 +25,7 @@ public final class EasingCurve {
      * Point on an ellipse: horizontal radius times the sine, shifted by offset.
      */
     public final double computeX() {
-        double d = this.offset;
-        double sinAngle = this.sinAngle;
-        double a = this.radius;
-        return (sinAngle * a) + d;
+        return (this.sinAngle * this.radius) + this.offset;
     }
 
     /**
@@ -36,57 +33,55 @@ public final class EasingCurve {
      * are both zero, this divides by zero.
      */
     public final double computeTangentX() {
-        double numerator;
+        double tangentX;
         double x = this.radius * this.cosAngle;
         double y = -this.ratio * this.sinAngle;
         double hypotenuse = Math.hypot(x, y);
-        double ratio = this.length / hypotenuse;
+        double factor = this.length / hypotenuse;
         if (this.reversed) {
-            numerator = -x * ratio;
+            tangentX = -x * factor;
         } else {
-            numerator = x * ratio;
+            tangentX = x * factor;
         }
-        return numerator;
+        return tangentX;
     }
 
     /**
      * Linear and unclamped, unlike setProgress, so inputs outside the range extrapolate.
      */
-    public final double interpolateY(double d) {
-        double d3 = (d - this.startOffset) * this.scale;
-        double a = this.endY - this.startY;
-        double scale = a * d3;
-        return this.startY + scale;
+    public final double interpolateY(double position) {
+        double fraction = (position - this.startOffset) * this.scale;
+        double range = this.endY - this.startY;
+        return this.startY + range * fraction;
     }
 
-    public final double interpolateX(double d) {
-        double d3 = (d - this.startOffset) * this.scale;
-        double a = this.endOffset - this.startValue;
-        double scale = a * d3;
-        return this.startValue + scale;
+    public final double interpolateX(double position) {
+        double fraction = (position - this.startOffset) * this.scale;
+        double range = this.endOffset - this.startValue;
+        return this.startValue + range * fraction;
     }
 
     /**
      * Reversed measures back from endX; otherwise forward from startOffset. Requires at least two
      * samples.
      */
-    public final void setProgress(double d) {
+    public final void setProgress(double position) {
         if (this.reversed) {
-            d = this.endX - d;
+            position = this.endX - position;
         } else {
-            d = d - this.startOffset;
+            position = position - this.startOffset;
         }
-        double a3 = d * this.scale;
+        double fraction = position * this.scale;
         double eased = 0.0;
         // Fractions of zero or less give 0; one or more give 1.
-        if (!(a3 <= 0.0)) {
+        if (!(fraction <= 0.0)) {
             eased = 1.0;
-            if (!(a3 >= 1.0)) {
+            if (!(fraction >= 1.0)) {
                 // Linear interpolation between neighbouring samples
                 double[] samples = this.samples;
                 // With 5 samples and fraction 0.3, the index is 1.2, so eased = s1 + 0.2·(s2 −
                 // s1).
-                double index = a3 * (samples.length - 1);
+                double index = fraction * (samples.length - 1);
                 int i = (int) index;
                 double start = samples[i];
                 eased = (samples[i + 1] - start) * (index - i) + start;
@@ -102,26 +97,23 @@ public final class EasingCurve {
      * The y component of the same scaled tangent; reversed flips its sign.
      */
     public final double computeTangentY() {
-        double numerator;
+        double tangentY;
         double x = this.radius * this.cosAngle;
         double y = -this.ratio * this.sinAngle;
         double hypotenuse = Math.hypot(x, y);
-        double ratio = this.length / hypotenuse;
+        double factor = this.length / hypotenuse;
         if (this.reversed) {
-            numerator = -y * ratio;
+            tangentY = -y * factor;
         } else {
-            numerator = y * ratio;
+            tangentY = y * factor;
         }
-        return numerator;
+        return tangentY;
     }
 
     /**
      * The vertical radius is ratio times the cosine, shifted by offsetY.
      */
     public final double computeY() {
-        double d2 = this.offsetY;
-        double cosAngle = this.cosAngle;
-        double a = this.ratio;
-        return d2 + (cosAngle * a);
+        return this.offsetY + (this.cosAngle * this.ratio);
     }
 }

@@ -10,11 +10,11 @@ public final class PolarConverter {
         if (mag == 0.0d) {
             theta = 0.0d;
         }
-        double theta2 = Math.toDegrees(theta);
+        double degrees = Math.toDegrees(theta);
         // Negative angles get 360 added, so -90 becomes 270.
-        if (theta2 < 0.0d) {
-            theta2 += 360.0d;
+        if (degrees < 0.0d) {
+            degrees += 360.0d;
         }
-        return new PolarVector(vec.origin, mag, theta2);
+        return new PolarVector(vec.origin, mag, degrees);
     }
 }
