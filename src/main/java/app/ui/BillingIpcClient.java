@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
@@ -68,7 +67,7 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         Paint paint = (Paint) this.target;
         // API 29 and later apply the blend mode directly, while older releases need the mapped
         // PorterDuff mode.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendModeUtil.applyBlendMode(paint, blendMode);
         } else {
             paint.setXfermode(new PorterDuffXfermode(BlendModeUtil.toPorterDuffMode(blendMode)));
@@ -107,11 +106,11 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         }
     }
 
-    public void setAlpha(float f) {
-        ((Paint) this.target).setAlpha((int) (float) Math.rint(f * 255));
+    public void setAlpha(float alpha) {
+        ((Paint) this.target).setAlpha((int) Math.rint(alpha * 255));
     }
 
-    public void setStyle2(int style) {
+    public void setStyle(int style) {
         ((Paint) this.target).setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
@@ -170,11 +169,9 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         }
     }
     
-    public void setColorFilter2(ColorFilterHolder colorFilterHolder) {
+    public void setColorFilter(ColorFilterHolder colorFilterHolder) {
         worker = colorFilterHolder;
-        Paint paint = (Paint) target;
-        ColorFilter colorFilter = colorFilterHolder != null ? colorFilterHolder.colorFilter : null;
-        paint.setColorFilter(colorFilter);
+        ((Paint) target).setColorFilter(colorFilterHolder != null ? colorFilterHolder.colorFilter : null);
     }
 
     public ReferrerDetails getInstallReferrer() throws RemoteException {
@@ -185,9 +182,9 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         Bundle bundle = new Bundle();
         bundle.putString("package_name",  ((Context) target).getPackageName());
         try {
-            return new ReferrerDetails(28, ((ReferrerService) ((ServiceBinder) executor)).fetchReferrer(bundle));
+            return new ReferrerDetails(28, ((ServiceBinder) executor).fetchReferrer(bundle));
         } catch (RemoteException e) {
-            Log.isLoggable("InstallReferrerClient", 5);
+            Log.isLoggable("InstallReferrerClient", Log.WARN);
             // Resetting state makes later calls report "not connected" until a new connection is
             // made.
             state = 0;
@@ -195,9 +192,9 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         }
     }
 
-    public void handleFailure(Throwable th) {
+    public void handleFailure(Throwable error) {
     ResultListener listener = (ResultListener) this.worker;
-	  if (th instanceof TimeoutException) {
+	  if (error instanceof TimeoutException) {
         // A timeout reports code 114, other failures report 107, and the runnable runs in both
         // cases.
         listener.report(114, 28, ResponseCode.ERROR);
@@ -211,7 +208,7 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
 }
     
     public synchronized RequestFuture enqueue(BillingRequest request) {
-    if (Log.isLoggable("MessengerIpcClient", 3)) {
+    if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
         "Queueing ".concat(request.toString());
     }
     // When the current queue refuses the request, a new queue replaces it and takes the request.
@@ -220,14 +217,11 @@ public final class BillingIpcClient implements AsyncCallable, ServiceHolder {
         worker = queue;
         queue.add(request);
     }
-    IngressCallback callback = request.callback;
-    return callback.future;
+    return request.callback.future;
 }
     
-    public void setColor2(long color) {
-        Paint paint = (Paint) target;
-        int colorFromLong = Preconditions.colorFromLong(color);
-        paint.setColor(colorFromLong);
+    public void setColor(long color) {
+        ((Paint) target).setColor(Preconditions.colorFromLong(color));
     }
 
     public BillingIpcClient() {}
