@@ -13,8 +13,8 @@ import java.util.List;
  * match what the receiving side reads, or the call reaches another handler or misreads its data.
  */
 public final class MeasurementServiceProxy extends ProxyBase implements MeasurementService {
-    public MeasurementServiceProxy(IBinder i) {
-        super(i, "com.google.android.gms.measurement.internal.IMeasurementService", 5);
+    public MeasurementServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.measurement.internal.IMeasurementService", 5);
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
         ParcelUtils.writeParcelable(parcel, callback);
         // The reply parcel is recycled here after its one value is read. Read everything needed
         // before recycle, because the parcel may be reused afterwards.
-        Parcel parcel2 = transactForResult(parcel, 11);
-        String string = parcel2.readString();
-        parcel2.recycle();
-        return string;
+        Parcel reply = transactForResult(parcel, 11);
+        String appInstanceId = reply.readString();
+        reply.recycle();
+        return appInstanceId;
     }
 
     @Override
     public final ConfigParcel getConfig(ResultCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, callback);
-        Parcel parcel2 = transactForResult(parcel, 21);
+        Parcel reply = transactForResult(parcel, 21);
         // Same pattern: the config is read from the reply before the reply parcel is recycled.
-        ConfigParcel config = (ConfigParcel) ParcelUtils.readParcelable(parcel2, ConfigParcel.CREATOR);
-        parcel2.recycle();
+        ConfigParcel config = (ConfigParcel) ParcelUtils.readParcelable(reply, ConfigParcel.CREATOR);
+        reply.recycle();
         return config;
     }
 
@@ -79,41 +79,39 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
     }
 
     @Override
-    public final List getUserProperties(String string, String string2, boolean z, ResultCallback callback) {
+    public final List getUserProperties(String origin, String name, boolean includeInternal, ResultCallback callback) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(string);
-        parcel.writeString(string2);
-        Parcel parcel2 = parcel;
-        ClassLoader classLoader = ParcelUtils.classLoader;
+        parcel.writeString(origin);
+        parcel.writeString(name);
         // The boolean is sent as an int, 1 for true and 0 for false.
-        parcel2.writeInt(z ? 1 : 0);
+        parcel.writeInt(includeInternal ? 1 : 0);
         ParcelUtils.writeParcelable(parcel, callback);
-        parcel2 = transactForResult(parcel, 14);
+        Parcel reply = transactForResult(parcel, 14);
         // The reply list is rebuilt entry by entry through the CREATOR; the returned ArrayList is
         // new and belongs to the caller.
-        ArrayList<EventParcel> parcelList = parcel2.createTypedArrayList(EventParcel.CREATOR);
-        parcel2.recycle();
+        ArrayList<EventParcel> parcelList = reply.createTypedArrayList(EventParcel.CREATOR);
+        reply.recycle();
         return parcelList;
     }
 
     @Override
-    public final byte[] exportPayload(UserParcel userParcel, String string) {
+    public final byte[] exportPayload(UserParcel userParcel, String name) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, userParcel);
-        parcel.writeString(string);
-        Parcel parcel2 = transactForResult(parcel, 9);
+        parcel.writeString(name);
+        Parcel reply = transactForResult(parcel, 9);
         // The payload comes back as a fresh byte array taken from the reply.
-        byte[] byArray = parcel2.createByteArray();
-        parcel2.recycle();
-        return byArray;
+        byte[] payload = reply.createByteArray();
+        reply.recycle();
+        return payload;
     }
 
     @Override
-    public final List getConditionalProperties(String string, String string2, String string3) {
+    public final List getConditionalProperties(String packageName, String origin, String name) {
         Parcel parcel = obtainParcel();
         parcel.writeString(null);
-        parcel.writeString(string2);
-        parcel.writeString(string3);
+        parcel.writeString(origin);
+        parcel.writeString(name);
         parcel = transactForResult(parcel, 17);
         ArrayList<ConditionalPropertyParcel> parcelList = parcel.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         parcel.recycle();
@@ -128,13 +126,12 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
     }
 
     @Override
-    public final List getUserPropertiesFiltered(String string, String string2, String string3, boolean z) {
+    public final List getUserPropertiesFiltered(String packageName, String origin, String name, boolean includeInternal) {
         Parcel parcel = obtainParcel();
         parcel.writeString(null);
-        parcel.writeString(string2);
-        parcel.writeString(string3);
-        ClassLoader classLoader = ParcelUtils.classLoader;
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeString(origin);
+        parcel.writeString(name);
+        parcel.writeInt(includeInternal ? 1 : 0);
         parcel = transactForResult(parcel, 15);
         ArrayList<EventParcel> parcelList = parcel.createTypedArrayList(EventParcel.CREATOR);
         parcel.recycle();
@@ -161,26 +158,26 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
     }
 
     @Override
-    public final List getConditionalPropertiesFor(String string, String string2, ResultCallback callback) {
+    public final List getConditionalPropertiesFor(String origin, String name, ResultCallback callback) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(string);
-        parcel.writeString(string2);
+        parcel.writeString(origin);
+        parcel.writeString(name);
         ParcelUtils.writeParcelable(parcel, callback);
-        Parcel parcel2 = transactForResult(parcel, 16);
-        ArrayList<ConditionalPropertyParcel> parcelList = parcel2.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
-        parcel2.recycle();
+        Parcel reply = transactForResult(parcel, 16);
+        ArrayList<ConditionalPropertyParcel> parcelList = reply.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
+        reply.recycle();
         return parcelList;
     }
 
     @Override
-    public final void recordTimedEvent(long num, String string, String string2, String string3) {
+    public final void recordTimedEvent(long time, String name, String origin, String packageName) {
         Parcel parcel = obtainParcel();
         // The long goes first, then the three strings; the receiver must read them in exactly this
         // order.
-        parcel.writeLong(num);
-        parcel.writeString(string);
-        parcel.writeString(string2);
-        parcel.writeString(string3);
+        parcel.writeLong(time);
+        parcel.writeString(name);
+        parcel.writeString(origin);
+        parcel.writeString(packageName);
         transact(parcel, 10);
     }
 
