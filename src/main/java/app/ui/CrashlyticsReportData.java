@@ -66,26 +66,26 @@ public final class CrashlyticsReportData extends AbstractReport {
             return true;
         }
         if (obj instanceof AbstractReport) {
-            CrashlyticsReportData crashlyticsReportData = (CrashlyticsReportData) ((AbstractReport) obj);
-            if (this.sdkVersion.equals(crashlyticsReportData.sdkVersion) && this.gmpAppId.equals(crashlyticsReportData.gmpAppId) && this.platform == crashlyticsReportData.platform && this.installationUuid.equals(crashlyticsReportData.installationUuid)) {
-                String str = this.firebaseInstallationId;
-                String str2 = crashlyticsReportData.firebaseInstallationId;
-                if (str == null ? str2 == null : str.equals(str2)) {
-                    String str3 = this.firebaseAuthenticationToken;
-                    String str4 = crashlyticsReportData.firebaseAuthenticationToken;
-                    if (str3 == null ? str4 == null : str3.equals(str4)) {
-                        String str5 = this.appQualitySessionId;
-                        String str6 = crashlyticsReportData.appQualitySessionId;
-                        if (str5 == null ? str6 == null : str5.equals(str6)) {
-                            if (this.buildVersion.equals(crashlyticsReportData.buildVersion) && this.displayVersion.equals(crashlyticsReportData.displayVersion)) {
+            CrashlyticsReportData other = (CrashlyticsReportData) obj;
+            if (this.sdkVersion.equals(other.sdkVersion) && this.gmpAppId.equals(other.gmpAppId) && this.platform == other.platform && this.installationUuid.equals(other.installationUuid)) {
+                String thisInstallationId = this.firebaseInstallationId;
+                String otherInstallationId = other.firebaseInstallationId;
+                if (thisInstallationId == null ? otherInstallationId == null : thisInstallationId.equals(otherInstallationId)) {
+                    String thisAuthToken = this.firebaseAuthenticationToken;
+                    String otherAuthToken = other.firebaseAuthenticationToken;
+                    if (thisAuthToken == null ? otherAuthToken == null : thisAuthToken.equals(otherAuthToken)) {
+                        String thisSessionId = this.appQualitySessionId;
+                        String otherSessionId = other.appQualitySessionId;
+                        if (thisSessionId == null ? otherSessionId == null : thisSessionId.equals(otherSessionId)) {
+                            if (this.buildVersion.equals(other.buildVersion) && this.displayVersion.equals(other.displayVersion)) {
                                 ReportSession thisSession = this.session;
-                                ReportSession otherSession = crashlyticsReportData.session;
+                                ReportSession otherSession = other.session;
                                 if (thisSession == null ? otherSession == null : thisSession.equals(otherSession)) {
                                     NdkPayloadData thisPayload = this.ndkPayload;
-                                    NdkPayloadData otherPayload = crashlyticsReportData.ndkPayload;
+                                    NdkPayloadData otherPayload = other.ndkPayload;
                                     if (thisPayload == null ? otherPayload == null : thisPayload.equals(otherPayload)) {
                                         AppExitInfoData thisExitInfo = this.appExitInfo;
-                                        AppExitInfoData otherExitInfo = crashlyticsReportData.appExitInfo;
+                                        AppExitInfoData otherExitInfo = other.appExitInfo;
                                         if (thisExitInfo == null) {
                                             if (otherExitInfo == null) {
                                                 return true;
@@ -109,21 +109,21 @@ public final class CrashlyticsReportData extends AbstractReport {
         // Each field is XORed into the running value, which is then multiplied by 1000003;
         // platform enters as its raw int. This uses the same twelve fields as equals, so equal
         // reports hash alike.
-        int hashCode = (((((((this.sdkVersion.hashCode() ^ 1000003) * 1000003) ^ this.gmpAppId.hashCode()) * 1000003) ^ this.platform) * 1000003) ^ this.installationUuid.hashCode()) * 1000003;
-        String str = this.firebaseInstallationId;
+        int hash = (((((((this.sdkVersion.hashCode() ^ 1000003) * 1000003) ^ this.gmpAppId.hashCode()) * 1000003) ^ this.platform) * 1000003) ^ this.installationUuid.hashCode()) * 1000003;
+        String thisInstallationId = this.firebaseInstallationId;
         // A null field contributes 0 before the multiply.
-        int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-        String str2 = this.firebaseAuthenticationToken;
-        int hashCode3 = (hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-        String str3 = this.appQualitySessionId;
-        int hashCode4 = (((((hashCode3 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003) ^ this.buildVersion.hashCode()) * 1000003) ^ this.displayVersion.hashCode()) * 1000003;
+        hash = (hash ^ (thisInstallationId == null ? 0 : thisInstallationId.hashCode())) * 1000003;
+        String thisAuthToken = this.firebaseAuthenticationToken;
+        hash = (hash ^ (thisAuthToken == null ? 0 : thisAuthToken.hashCode())) * 1000003;
+        String thisSessionId = this.appQualitySessionId;
+        hash = (((((hash ^ (thisSessionId == null ? 0 : thisSessionId.hashCode())) * 1000003) ^ this.buildVersion.hashCode()) * 1000003) ^ this.displayVersion.hashCode()) * 1000003;
         ReportSession thisSession = this.session;
-        int hashCode5 = (hashCode4 ^ (thisSession == null ? 0 : thisSession.hashCode())) * 1000003;
+        hash = (hash ^ (thisSession == null ? 0 : thisSession.hashCode())) * 1000003;
         NdkPayloadData thisPayload = this.ndkPayload;
-        int hashCode6 = (hashCode5 ^ (thisPayload == null ? 0 : thisPayload.hashCode())) * 1000003;
+        hash = (hash ^ (thisPayload == null ? 0 : thisPayload.hashCode())) * 1000003;
         AppExitInfoData thisExitInfo = this.appExitInfo;
         // The last field is XORed in without a final multiply.
-        return hashCode6 ^ (thisExitInfo != null ? thisExitInfo.hashCode() : 0);
+        return hash ^ (thisExitInfo != null ? thisExitInfo.hashCode() : 0);
     }
 
     @Override
