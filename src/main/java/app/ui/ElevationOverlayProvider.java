@@ -9,7 +9,7 @@ public final class ElevationOverlayProvider {
     private static final float OVERLAY_DP_PER_LOG_UNIT = 4.5f;
     private static final float OVERLAY_MINIMUM_ALPHA = 2.0f;
     // Alpha of the accent overlay (2% of 255)
-    public static final int ELEVATION_CONSTANT = (int) Math.round(5.1000000000000005);
+    public static final int OVERLAY_ACCENT_ALPHA = (int) Math.round(5.1000000000000005);
     public final int accentColor;
     public final float density;
     public final boolean enabled;
@@ -24,29 +24,29 @@ public final class ElevationOverlayProvider {
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
-    public final int compositeOverlayIfNeeded(int i, float f) {
+    public final int compositeOverlayIfNeeded(int color, float elevation) {
         // Only a color that matches colorSurface once made opaque gets an overlay; any other color
         // is returned unchanged.
-        if (this.enabled && ColorHelper.setAlphaComponent(i, 255) == this.surfaceColor) {
+        if (this.enabled && ColorHelper.setAlphaComponent(color, 255) == this.surfaceColor) {
             float alphaFactor;
             // A zero or negative density or elevation means no overlay, and the density check
             // avoids dividing by zero.
-            if (this.density <= 0.0f || f <= 0.0f) {
+            if (this.density <= 0.0f || elevation <= 0.0f) {
                 alphaFactor = 0.0f;
             } else {
-                // For example, f = 8 at density 2 gives log1p(4) ≈ 1.61, so (2 + 4.5 × 1.61) / 100
+                // For example, elevation 8 at density 2 gives log1p(4) ≈ 1.61, so (2 + 4.5 × 1.61) / 100
                 // ≈ 0.092. The result is capped at 1.
-                alphaFactor = Math.min((OVERLAY_MINIMUM_ALPHA + (OVERLAY_DP_PER_LOG_UNIT * ((float) Math.log1p(f / this.density)))) / 100.0f, 1.0f);
+                alphaFactor = Math.min((OVERLAY_MINIMUM_ALPHA + (OVERLAY_DP_PER_LOG_UNIT * ((float) Math.log1p(elevation / this.density)))) / 100.0f, 1.0f);
             }
-            int alpha = Color.alpha(i);
-            int blendColors = AttrUtils.blendColors(alphaFactor, ColorHelper.setAlphaComponent(i, 255), this.overlayColor);
+            int alpha = Color.alpha(color);
+            int blended = AttrUtils.blendColors(alphaFactor, ColorHelper.setAlphaComponent(color, 255), this.overlayColor);
             if (alphaFactor > 0.0f && this.accentColor != 0) {
-                blendColors = ColorHelper.compositeColors(ColorHelper.setAlphaComponent(this.accentColor, ELEVATION_CONSTANT), blendColors);
+                blended = ColorHelper.compositeColors(ColorHelper.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_ALPHA), blended);
             }
             // The blend is done on the opaque color, and the caller's original alpha is restored
             // here.
-            return ColorHelper.setAlphaComponent(blendColors, alpha);
+            return ColorHelper.setAlphaComponent(blended, alpha);
         }
-        return i;
+        return color;
     }
 }

@@ -7,9 +7,9 @@ public final class KeyedValue {
     public final Object value;
     public final String key;
 
-    public KeyedValue(String str, Object obj) {
-        this.value = obj;
-        this.key = str;
+    public KeyedValue(String key, Object value) {
+        this.value = value;
+        this.key = key;
     }
 
     /**
