@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
-import java.util.stream.StreamSupport;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,7 +24,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
         // A single part passes its own format through; an empty list or several parts yield a new
         // default Format.
         if (formats.size() == 1) {
-            return (Format) CollectionsKt.single(formats);
+            return CollectionsKt.single(formats);
         }
         return new Format();
     }
@@ -49,7 +48,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
 
     @Override
     public Pattern<Object> getPattern() {
-        return SizeUtils.createPattern(StreamSupport.stream(structures.spliterator(), false).map(PatternPart::getPattern).collect(Collectors.toList()));
+        return SizeUtils.createPattern(structures.stream().map(PatternPart::getPattern).collect(Collectors.toList()));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class Styles {
         // Sized by the kind count so every ordinal is a valid index.
         int[] mapping = new int[StyleKind.values(3).length];
         try {
-            mapping[2] = 1;
+            mapping[StyleKind.MONOSPACE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         styles = mapping;
     }

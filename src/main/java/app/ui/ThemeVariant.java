@@ -12,6 +12,4 @@ public enum ThemeVariant {
     public static final SharedTheme$TextColor$Companion Companion = new SharedTheme$TextColor$Companion();
     public static final LazyValue lazyInstance = LazyFactory.create(2,
             new ValueInitializer(9));
-
-    ThemeVariant() {}
 }
