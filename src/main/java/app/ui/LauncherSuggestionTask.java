@@ -27,9 +27,7 @@ public final class LauncherSuggestionTask extends ColorContext implements ColorS
   }
 
   @Override
-  public final ValueSource create(ValueSource continuation, Object varargs) {
-    int label = this.label;
-    Context context = this.context;
+  public final ValueSource create(ValueSource continuation, Object value) {
     switch (label) {
       case 0:
         return new LauncherSuggestionTask(0, context, continuation);
@@ -43,32 +41,28 @@ public final class LauncherSuggestionTask extends ColorContext implements ColorS
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    int label = this.label;
-    Unit states = Unit.INSTANCE;
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     ValueSource completion = (ValueSource) continuation;
     switch(label) {
       case 0:
-        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
       case 1:
-        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
       case 2:
-        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
+        return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
-    return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(states);
+    return ((LauncherSuggestionTask)create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
   public final Object invokeSuspend(Object result) {
-    int label = this.label;
-    Context context = this.context;
     boolean granted = false;
     PackageManager manager;
     switch (label) {
       case 1:
         ResultKt.throwOnFailure(result);
         // Only a check result of 0 counts as granted.
-        if (PermissionHelper.checker.checkPermission(context, AppPermissions.CHANGE_WALLPAPER_PERMISSION) == 0)
+        if (PermissionHelper.checker.checkPermission(context, AppPermissions.CHANGE_WALLPAPER_PERMISSION) == PackageManager.PERMISSION_GRANTED)
           granted = true;
         break;
       case 2:
@@ -80,7 +74,6 @@ public final class LauncherSuggestionTask extends ColorContext implements ColorS
         break;
       case 0:
         ResultKt.throwOnFailure(result);
-      	StorageUtils.Companion.getClass();
         try {
           // When the primary storage is removable, its own state decides. Otherwise the first
           // removable files directory decides, and finding none leaves the result false.
@@ -90,7 +83,7 @@ public final class LauncherSuggestionTask extends ColorContext implements ColorS
               granted = true;
           } else {
             // Look for a removable volume among the app's external files directories
-            File[] dirs = context.getExternalFilesDirs((String)null);
+            File[] dirs = context.getExternalFilesDirs(null);
             File dir = null;
             if (dirs != null)
               for (File file : dirs) {
