@@ -3,7 +3,6 @@ package app.ui
 import android.content.ComponentName
 import android.content.pm.LauncherActivityInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 import java.util.HashMap
 import java.util.HashSet
@@ -12,11 +11,9 @@ import java.util.HashSet
  * Compares the installed launcher activities with the app entries stored in the database and
  * sorts their keys into apps to upsert, remove, disable and hide.
  */
-internal class CheckAppsChangedTask constructor(
-    parentTask: StorageUtils,
+internal class CheckAppsChangedTask(
+    private val parentTask: StorageUtils,
 ) {
-    private val parentTask = parentTask
-
     suspend fun run(scope: CoroutineScope): CheckResult {
         val userManager = parentTask.userManager
         val packageManager = parentTask.context.packageManager
@@ -40,9 +37,9 @@ internal class CheckAppsChangedTask constructor(
             hidden = false,
             CanonicalQuery(26),
         ) as Array<DbItem>
-        val activities = (parentTask.appsSource as LauncherAppsSource).listActivities()
+        val activities = parentTask.appsSource.listActivities()
         val activityInfoMap = HashMap<AppKey, LauncherActivityInfo>(activities.size)
-        val userCache = (userManager as ProfileUserManager).loadUserCache()
+        val userCache = userManager.loadUserCache()
 
         val upsertKeys = HashSet<AppKey>()
         val removeKeys = HashSet<AppKey>()
@@ -54,27 +51,27 @@ internal class CheckAppsChangedTask constructor(
         // 259,200,000 ms is 3 × 86,400,000 ms and 1,209,600,000 ms is 14 × 86,400,000 ms.
         val twoWeekCutoff = now - 1209600000L
         // Every installed activity starts as an upsert candidate.
-        for (act in activities) {
-            val cm = act.componentName
-            val user = act.user
+        for (activity in activities) {
+            val componentName = activity.componentName
+            val user = activity.user
             // Keyed by user serial rather than the handle, so keys match the serial stored on
             // database items.
-            val serial = (userManager as ProfileUserManager).serialOf(user)
+            val serial = userManager.serialOf(user)
             val key = AppKey(
-                cm,
+                componentName,
                 serial,
             )
             upsertKeys.add(key)
             // A repeated component and serial keeps one key; the later activity wins in the map.
-            activityInfoMap[key] = act
+            activityInfoMap[key] = activity
         }
 
         var complete = true
         for (item in dbItems) {
             val packageName = item.packageName
-            val cm = ComponentName(packageName, item.cl)
+            val componentName = ComponentName(packageName, item.cl)
             val serial = item.serial
-            val key = AppKey(cm, serial)
+            val key = AppKey(componentName, serial)
             val info = activityInfoMap[key]
             if (info == null) {
                 // No installed activity for this entry
@@ -82,7 +79,7 @@ internal class CheckAppsChangedTask constructor(
                     // Any later flagged miss gets the same result. On failure the entry lands in
                     // no set and the result is marked incomplete.
                     val done = prefetchJob.await() as Boolean
-                    if (done == false) {
+                    if (!done) {
                         complete = false
                         continue
                     }
@@ -99,25 +96,25 @@ internal class CheckAppsChangedTask constructor(
                     disableKeys.add(key)
                 }
             } else {
-                val cacheable = PackageQueries.getPackageInfo(packageManager, packageName)
+                val packageInfo = PackageQueries.getPackageInfo(packageManager, packageName)
                 // Without package info the key stays an upsert.
-                if (cacheable != null) {
+                if (packageInfo != null) {
                     val changed = StorageUtils.changed(
                         info,
                         item,
-                        cacheable,
+                        packageInfo,
                         info.user,
                         userCache,
                         lastUpdatedDbTime,
                         justReindexing = false,
                     )
                     // Unchanged apps need no upsert.
-                    if (changed == false) upsertKeys.remove(key)
+                    if (!changed) upsertKeys.remove(key)
                 }
             }
         }
 
-        (prefetchJob as Job).cancel(null)
+        prefetchJob.cancel(null)
         DebugLog.instance.log(
             "CheckAppsChangedTask: upsert=$upsertKeys disable=$disableKeys " +
                     "hide=$hideKeys remove=$removeKeys"
