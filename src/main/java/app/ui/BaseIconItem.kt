@@ -62,7 +62,7 @@ abstract class BaseIconItem(
     init {
 
         // The user type is resolved once and used for both flags.
-        val userType = itemInfo.userHandle?.let { (profileResolver as ProfileResolverImpl).getUserType(it) }
+        val userType = itemInfo.userHandle?.let { profileResolver.getUserType(it) }
 
         // A null userHandle leaves both isPrimaryUser and isPrivateSpace false.
         isPrimaryUser = userType == UserType.PRIMARY
@@ -87,16 +87,14 @@ abstract class BaseIconItem(
     // The sub id must fit in 24 bits and the type in 8 bits.
     fun checkPersistable() {
 
-        val c = itemKey
-
-        require(c.subId != 0) { "SubId of $c is 0" }
+        require(itemKey.subId != 0) { "SubId of $itemKey is 0" }
 
         // Values must be below 2^24 (16777216); a negative subId also fails, because ushr shifts
         // in zeros.
-        require(c.subId ushr 24 == 0) { "SubId of $c exceeds bit range" }
+        require(itemKey.subId ushr 24 == 0) { "SubId of $itemKey exceeds bit range" }
 
         // Type must be 0..255; a negative type fails for the same reason.
-        require(c.type ushr 8 == 0) { "Type of $c type exceeds bit range" }
+        require(itemKey.type ushr 8 == 0) { "Type of $itemKey type exceeds bit range" }
 
         check(isPersistable()) { "$this is not persistable because isPersistable is false." }
 
@@ -236,15 +234,15 @@ abstract class BaseIconItem(
 
     abstract suspend fun fetchDrawable(context: Context, forUser: Boolean): Drawable?
 
-    open suspend fun fetchIcon(bg: IconResolver) = IconResolver.resolve(bg, this)
+    open suspend fun fetchIcon(resolver: IconResolver) = IconResolver.resolve(resolver, this)
 
     abstract fun loadIntoView(container: ItemContainer, iconView: View, drawableKey: DrawableKey? = null, options: Bundle? = LaunchOptions.defaultBundle(iconView, context))
 
     open fun expectsResult() = true
 
     // A result is required exactly when expectsResult() is true.
-    suspend fun resolveIcon(bg: IconResolver) =
+    suspend fun resolveIcon(resolver: IconResolver) =
 
-        fetchIcon(bg)?.also { check(expectsResult()) } ?: run { check(!expectsResult()); null }
+        fetchIcon(resolver)?.also { check(expectsResult()) } ?: run { check(!expectsResult()); null }
 
 }
