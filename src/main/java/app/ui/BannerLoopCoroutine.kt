@@ -28,15 +28,15 @@ class BannerLoopCoroutine {
         return builder
     }
 
-    suspend fun refreshState(owner: Owner, extra: StateListener) {
+    suspend fun refreshState(owner: Owner, listener: StateListener) {
         val lock = owner.lock
         lock.acquire()
         try {
-            owner.listeners.add(extra)
+            owner.listeners.add(listener)
             // The listener stays registered even when no state exists yet; the finally block still
             // releases the lock on this early return.
             val state = owner.currentState ?: return
-            extra.onState(state.content, state.details)
+            listener.onState(state.content, state.details)
         } finally {
             lock.release(null)
         }
@@ -117,7 +117,7 @@ class BannerLoopCoroutine {
 
             // The transition starts before the visibility changes so that they are animated.
             TransitionManager.beginDelayedTransition(
-                coverFrame, Fade(1)
+                coverFrame, Fade(Fade.IN)
             )
             coverImage.setVisibility(View.VISIBLE)
             coverText .setVisibility(View.VISIBLE)
@@ -127,7 +127,7 @@ class BannerLoopCoroutine {
             delay(1600.milliseconds)
 
             TransitionManager.beginDelayedTransition(
-                coverFrame, Fade(2)
+                coverFrame, Fade(Fade.OUT)
             )
             coverImage.visibility = View.INVISIBLE
             coverText .visibility = View.INVISIBLE
