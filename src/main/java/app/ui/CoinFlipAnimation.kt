@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -32,7 +33,7 @@ class CoinFlipAnimation(
         val frontDrawable: Drawable = ComponentFactory.createComponent(
             CoinFactory,
             counterValue.toString(),
-            ColorPair(tintColor, 0),
+            ColorPair(tintColor, Color.TRANSPARENT),
             coinStyle,
             20,
         )
