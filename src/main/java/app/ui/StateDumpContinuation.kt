@@ -32,12 +32,12 @@ internal suspend fun DumpScope.dumpLocalAndBackend(): StringBuilder {
         val repository: Repository = currentBundle().widget.appInfo.resolve(Repository::class, null, null)
         val local = repository.load(packageName, 2)
         val backendRepository: Repository = currentBundle().widget.appInfo.resolve(Repository::class, null, null)
-        val fallback = backendRepository.load(packageName, 4)
+        val backend = backendRepository.load(packageName, 4)
         builder.append(packageName)
             .append(": [Local: ")
             .append(local)
             .append("], [Backend: ")
-            .append(fallback)
+            .append(backend)
             .append("]\n\n")
     }
     return builder
