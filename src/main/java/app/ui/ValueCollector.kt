@@ -7,17 +7,17 @@ class ValueCollector(
 
     var label = 0
 
-    var savedFlow: StateHolder? = null
+    var savedHolder: StateHolder? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         // On resume, use the holder saved before suspending, so the value goes to the holder that
         // was checked, not whatever source.holder returns then.
-        val holder = if (label == 1) savedFlow!! else source.holder
+        val holder = if (label == 1) savedHolder!! else source.holder
         val value = when (label) {
             0 -> {
                 // A holder that already has a value is left as is and nothing is fetched.
                 if (holder.value != null) return Unit
-                savedFlow = holder
+                savedHolder = holder
                 // Set before fetch so a suspended fetch resumes into branch 1.
                 label = 1
                 val fetched = source.fetch(this)
@@ -43,6 +43,6 @@ class ValueCollector(
     override fun create(completion: ValueSource, value: Any?) =
         ValueCollector(source, completion)
 
-    override fun invoke(p1: Any, p2: Any?) =
-        (create(p2 as ValueSource, p1) as ValueCollector).invokeSuspend(Unit)
+    override fun invoke(scope: Any, completion: Any?) =
+        create(completion as ValueSource, scope).invokeSuspend(Unit)
 }
