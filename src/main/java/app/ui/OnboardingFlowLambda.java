@@ -26,37 +26,37 @@ import kotlin.Unit;
 public final class OnboardingFlowLambda extends ColorContext implements ActionFunction {
     public final int label;
     public final Object receiver;
-    public OnboardingFlowLambda(final Object obj, final ValueSource continuation, int i) {
+    public OnboardingFlowLambda(final Object receiver, final ValueSource continuation, int label) {
         super(1, continuation);
-        this.label = i;
-        this.receiver = obj;
+        this.label = label;
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        Object coroutineState = Unit.INSTANCE;
+    public final Object invokeSuspend(final Object result) {
+        Object unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((OnboardingState) this.receiver).pendingFragment = null;
-                return coroutineState;
+                return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AppServices services = Scopes.getHost();
-                Locator locator = (Locator) services.services.locator;
+                Locator locator = services.services.locator;
                 ClassRef reference = ClassRef.of(TutorialController.class);
                 TutorialController tutorialController = (TutorialController) locator.get(reference, null, null);
                 tutorialController.host.show(Step.START);
-                return coroutineState;
+                return unit;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Boxes the counter so it can travel through the Object return type.
                 return new Integer(((CounterState) this.receiver).value);
             case 3:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return ((ResultHolder) this.receiver).value;
             case 4:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((GetUsedToItState) this.receiver).value = null;
                 // Walks the registry under its lock so the set of references cannot change during
                 // the loop. Cleared weak references give null, and the instanceof test drops them.
@@ -66,30 +66,30 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_get_used_to_it");
+                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_get_used_to_it");
                             // A fragment found under this tag but of another type is left in
                             // place. The same tag and type check is used in each of the later
                             // fade-out loops.
-                            if ((findFragmentByTag instanceof GetUsedToItFragment ? findFragmentByTag : null) != null) {
-                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
+                            if (fragment instanceof GetUsedToItFragment) {
+                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return coroutineState;
+                return unit;
             case 5:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return (Drawable) this.receiver;
             case 6:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FavoritesState favoritesState = (FavoritesState) this.receiver;
-                ((LauncherView) favoritesState.adapter).flush();
-                AdjustControllerHost adjustControllerHost = (AdjustControllerHost) ((HostWrapper) favoritesState.host);
+                favoritesState.adapter.flush();
+                AdjustControllerHost adjustControllerHost = (AdjustControllerHost) favoritesState.host;
                 // The count is taken after the flush, so it includes the entries written by the
                 // flush.
                 int size = adjustControllerHost.items.entries.size();
                 // Report the favorites count, once more for English-speaking users
-                if (!((FavoritesFlag) favoritesState.flags).checked) {
+                if (!favoritesState.flags.checked) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("value", size);
                     TraceLogger.log(bundle, "added_to_favorites");
@@ -99,70 +99,67 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         TraceLogger.log(bundle, "added_to_favorites_english");
                     }
                 }
-                return coroutineState;
+                return unit;
             case 7:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 PrefsState prefsState = (PrefsState) this.receiver;
                 // Writes the preferences only while the flag is unchecked. The pending flag, the
                 // timer and the dispatcher below run either way.
-                if (!((FavoritesFlag) prefsState.flags).checked) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) prefsState.prefs).edit();
+                if (!prefsState.flags.checked) {
+                    SharedPreferences.Editor editor = prefsState.prefs.edit();
                     editor.putInt("bitpit.launcher.key.CHANGELOG_VERSION_CODE", 1626);
                     editor.putInt("bitpit.launcher.key.BOOT_STATE", 1);
                     // apply() writes asynchronously, so an immediate read from another process may
                     // not see the new values yet.
                     editor.apply();
                 }
-                ((FavoritesFlag) prefsState.flags).pending = false;
-                TimingHolder timingHolder = (TimingHolder) prefsState.timing;
+                prefsState.flags.pending = false;
+                TimingHolder timingHolder = prefsState.timing;
                 // The start time is set only once. Later runs keep the first elapsed-realtime
                 // stamp, which does not move with wall-clock changes.
                 if (timingHolder.startTime == null) {
                     timingHolder.startTime = SystemClock.elapsedRealtime();
                 }
-                ((Scheduler) ((SchedulerHolder) prefsState.scheduler)).dispatcher.start(null);
-                ((LauncherView) prefsState.host).enabled = true;
-                return coroutineState;
+                ((Scheduler) prefsState.scheduler).dispatcher.start(null);
+                prefsState.host.enabled = true;
+                return unit;
             case 8:
-                ResultKt.throwOnFailure(obj);
-                ((Runner) ((RunnerHolder) ((CleanupState) this.receiver).owner)).run();
-                return coroutineState;
+                ResultKt.throwOnFailure(result);
+                ((Runner) ((CleanupState) this.receiver).owner).run();
+                return unit;
             case 9:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 DismissAllState dismissAllState = (DismissAllState) this.receiver;
-                ((TranslationListHost) dismissAllState.host).items.remove(dismissAllState);
-                DismissAllState dismissAllState2 = (DismissAllState) this.receiver;
-                ((TranslationRegistry) dismissAllState2.receiver).result.register(dismissAllState2);
-                DismissAllState dismissAllState3 = (DismissAllState) this.receiver;
-                dismissAllState3.callback = null;
-                dismissAllState3.cleanup = null;
+                dismissAllState.host.items.remove(dismissAllState);
+                dismissAllState.receiver.result.register(dismissAllState);
+                dismissAllState.callback = null;
+                dismissAllState.cleanup = null;
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
                     while (refs.hasNext()) {
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_paywall_fragment");
-                            if ((findFragmentByTag instanceof PaywallFragment ? findFragmentByTag : null) != null) {
-                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
+                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_paywall_fragment");
+                            if (fragment instanceof PaywallFragment) {
+                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return coroutineState;
+                return unit;
             case 10:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((ProgressState) this.receiver).startTime = null;
                 // Remove the privacy prompt from every live home screen
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
                     while (refs.hasNext()) {
-                        Object get = ((WeakReference) refs.next()).get();
-                        HomeActivity homeActivity = (HomeActivity) ((get instanceof HomeActivity) ? get : null);
+                        Object next = ((WeakReference) refs.next()).get();
+                        HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
                             FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
-                            Fragment findFragmentByTag = fragmentManager.findFragmentByTag("onboarding_privacy_prompt");
-                            Fragment fragment = (Fragment) (findFragmentByTag instanceof Fragment ? findFragmentByTag : null);
+                            Fragment fragment = fragmentManager.findFragmentByTag("onboarding_privacy_prompt");
                             if (fragment != null) {
                                 // A new transaction is built for each activity, so one removal
                                 // never carries over to another. Unlike the other prompts, this
@@ -181,24 +178,24 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         }
                     }
                 }
-                return coroutineState;
+                return unit;
             case 11:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The activity is both the context of the Intent and the launcher, so it must
                 // still be alive when this runs.
                 PurchaseProActivity purchaseProActivity = ((PurchaseState) this.receiver).activity;
                 ActivityLauncher.launch(new Intent(purchaseProActivity, PurchaseProActivity.class), purchaseProActivity, null);
-                return coroutineState;
+                return unit;
             case 12:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return ((ShortcutState) this.receiver).items;
             case 13:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 IconState iconState = (IconState) this.receiver;
                 LauncherActivityInfo info = iconState.info;
                 // The provider's value is passed as the density argument of
                 // LauncherActivityInfo.getIcon.
-                int iconResId = ((IconIdProvider) iconState.iconProvider).iconResId();
+                int iconResId = iconState.iconProvider.iconResId();
                 Drawable drawable = null;
                 try {
                     drawable = info.getIcon(iconResId);
@@ -206,11 +203,11 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 }
                 return drawable;
             case 14:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 IconLoadState iconLoadState = (IconLoadState) this.receiver;
                 return iconLoadState.appInfo.loadIcon(iconLoadState.packageManager);
             case 15:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((OverlayState) this.receiver).value = null;
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
@@ -218,16 +215,16 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_explainer");
-                            if ((findFragmentByTag instanceof ValueExplainerFragment ? findFragmentByTag : null) != null) {
-                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
+                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_explainer");
+                            if (fragment instanceof ValueExplainerFragment) {
+                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return coroutineState;
+                return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((ValuePropState) this.receiver).value = null;
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
@@ -235,75 +232,74 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener");
-                            if ((findFragmentByTag instanceof ValuePropScreenerFragment ? findFragmentByTag : null) != null) {
-                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
+                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener");
+                            if (fragment instanceof ValuePropScreenerFragment) {
+                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return coroutineState;
+                return unit;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object coroutineState = Unit.INSTANCE;
-        int i = this.label;
+    public final Object invoke(Object completion) {
+        Object unit = Unit.INSTANCE;
         Object target = this.receiver;
-        ValueSource continuation = (ValueSource) obj;
-        switch (i) {
+        ValueSource continuation = (ValueSource) completion;
+        switch (this.label) {
             case 0:
-                new OnboardingFlowLambda((OnboardingState) target, continuation, 0).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((OnboardingState) target, continuation, 0).invokeSuspend(unit);
+                return unit;
             case 1:
-                new OnboardingFlowLambda((TutorialState) target, continuation, 1).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((TutorialState) target, continuation, 1).invokeSuspend(unit);
+                return unit;
             case 2:
-                return new OnboardingFlowLambda((CounterState) target, continuation, 2).invokeSuspend(coroutineState);
+                return new OnboardingFlowLambda((CounterState) target, continuation, 2).invokeSuspend(unit);
             case 3:
-                return new OnboardingFlowLambda((ResultHolder) target, continuation, 3).invokeSuspend(coroutineState);
+                return new OnboardingFlowLambda((ResultHolder) target, continuation, 3).invokeSuspend(unit);
             case 4:
-                new OnboardingFlowLambda((GetUsedToItState) target, continuation, 4).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((GetUsedToItState) target, continuation, 4).invokeSuspend(unit);
+                return unit;
             case 5:
                 // Builds the instance but never runs it, because the result is just the receiver.
                 // The return value matches what invokeSuspend gives for label 5.
                 new OnboardingFlowLambda((Drawable) target, continuation, 5);
-                ResultKt.throwOnFailure(coroutineState);
+                ResultKt.throwOnFailure(unit);
                 return (Drawable) target;
             case 6:
-                new OnboardingFlowLambda((FavoritesState) target, continuation, 6).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((FavoritesState) target, continuation, 6).invokeSuspend(unit);
+                return unit;
             case 7:
-                new OnboardingFlowLambda((PrefsState) target, continuation, 7).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((PrefsState) target, continuation, 7).invokeSuspend(unit);
+                return unit;
             case 8:
-                new OnboardingFlowLambda((CleanupState) target, continuation, 8).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((CleanupState) target, continuation, 8).invokeSuspend(unit);
+                return unit;
             case 9:
-                new OnboardingFlowLambda((DismissAllState) target, continuation, 9).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((DismissAllState) target, continuation, 9).invokeSuspend(unit);
+                return unit;
             case 10:
-                new OnboardingFlowLambda((ProgressState) target, continuation, 10).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((ProgressState) target, continuation, 10).invokeSuspend(unit);
+                return unit;
             case 11:
-                new OnboardingFlowLambda((PurchaseState) target, continuation, 11).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((PurchaseState) target, continuation, 11).invokeSuspend(unit);
+                return unit;
             case 12:
-                return new OnboardingFlowLambda((ShortcutState) target, continuation, 12).invokeSuspend(coroutineState);
+                return new OnboardingFlowLambda((ShortcutState) target, continuation, 12).invokeSuspend(unit);
             case 13:
-                return new OnboardingFlowLambda((IconState) target, continuation, 13).invokeSuspend(coroutineState);
+                return new OnboardingFlowLambda((IconState) target, continuation, 13).invokeSuspend(unit);
             case 14:
-                return new OnboardingFlowLambda((IconLoadState) target, continuation, 14).invokeSuspend(coroutineState);
+                return new OnboardingFlowLambda((IconLoadState) target, continuation, 14).invokeSuspend(unit);
             case 15:
-                new OnboardingFlowLambda((OverlayState) target, continuation, 15).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((OverlayState) target, continuation, 15).invokeSuspend(unit);
+                return unit;
             default:
                 // Any label of 16 or more reaches this branch, and the copy is built with 16,
                 // which also falls to the default branch in invokeSuspend.
-                new OnboardingFlowLambda((ValuePropState) target, continuation, 16).invokeSuspend(coroutineState);
-                return coroutineState;
+                new OnboardingFlowLambda((ValuePropState) target, continuation, 16).invokeSuspend(unit);
+                return unit;
         }
     }
 }
