@@ -60,14 +60,12 @@ public final class HomeScreenPreview {
         this.layoutInflaters = layoutInflaters;
         this.inflaterDark = inflaterDark;
         this.labelSource = labelSource;
-        PreviewOwner owner2 = owner;
-        this.owner = owner2;
+        this.owner = owner;
 
-        ColorPalette palette = owner2.palette;
+        ColorPalette palette = owner.palette;
         // Must be set before refreshPreviewList runs below, because applyTheme there reads
         // themedContext.
-        ContextThemeWrapper resolvedContext = AttributeResolver.resolve(container.getContext(), palette.preferences, mode);
-        this.themedContext = resolvedContext;
+        this.themedContext = AttributeResolver.resolve(container.getContext(), palette.preferences, mode);
 
         LayoutInflater inflater;
         // Ordinal 0 uses the light inflater and 1 the dark one; any other mode throws.
@@ -87,14 +85,11 @@ public final class HomeScreenPreview {
         // below find them there.
         inflater.inflate(R.layout.home_screen_preview, container, true);
 
-        View scrollView = container.findViewById(R.id.scroll_view);
-        this.scrollbar = (PreviewScrollbarView) scrollView;
+        this.scrollbar = (PreviewScrollbarView) container.findViewById(R.id.scroll_view);
 
-        View previewListView = container.findViewById(R.id.hsi_preview_list);
-        this.previewList = (LinearLayout) previewListView;
+        this.previewList = (LinearLayout) container.findViewById(R.id.hsi_preview_list);
 
-        LogSessionHolder adapter = new LogSessionHolder(inflaterSource, scrollbar, previewList, inflater);
-        this.previewAdapter = adapter;
+        this.previewAdapter = new LogSessionHolder(inflaterSource, scrollbar, previewList, inflater);
 
         // Needs previewList assigned first, since the new page view is added to it. This first
         // call creates pageHolder, because pageCountState is still null.
@@ -104,23 +99,17 @@ public final class HomeScreenPreview {
 
         previewAdapter.applyValue(((DarkInflaterImpl) inflaterDark).getValue());
 
-        LogSessionHolder adapter2 = previewAdapter;
         LabelHolder labelHolder = (LabelHolder) labelSource;
         Label label = labelHolder.label;
-        if (label == null) {
-            label = null;
-        }
         LabelStyle style = Label.createStyle(label, 1);
         // pageHolder stays null if creation failed in refreshPreviewList, so binding is skipped.
-        PageHolder ph = pageHolder;
-        if (ph != null) {
-            PreviewState themeState2 = themeState.getState();
-            ph.bind(style, themeState2);
+        if (pageHolder != null) {
+            pageHolder.bind(style, themeState.getState());
         }
 
-        ((PreviewBinding) adapter2.binding).bindStyle(label.style);
+        previewAdapter.binding.bindStyle(label.style);
 
-        ArrayList items = (ArrayList) adapter2.items;
+        ArrayList items = previewAdapter.items;
         int size = items.size();
         int index = 0;
         while (index < size) {
@@ -131,11 +120,11 @@ public final class HomeScreenPreview {
 
         // Labels stay visible when the preference has never been written.
         boolean hideLabels = preferences.getBoolean("bitpit.launcher.key.HIDE_DESKTOP_LABELS", false);
-        adapter2.setHideLabels(hideLabels);
+        previewAdapter.setHideLabels(hideLabels);
 
-        PreviewBinding binding = (PreviewBinding) adapter2.binding;
-        InflaterSource hscHost = (InflaterSource) adapter2.host;
-        boolean darkMode = hscHost.container.isDarkMode();
+        PreviewBinding binding = previewAdapter.binding;
+        InflaterSource host = (InflaterSource) previewAdapter.host;
+        boolean darkMode = host.container.isDarkMode();
         // Labels are shown only while the host container is not in dark mode.
         binding.showLabels = !darkMode;
 
@@ -145,10 +134,9 @@ public final class HomeScreenPreview {
 
     // Recreates the page holder when the page count changed, then rebinds it to the current state.
     public final void refreshPreviewList() {
-        PreviewState themeState = this.themeState.getState();
-        int count = themeState.getCount();
+        PreviewState state = this.themeState.getState();
+        int count = state.getCount();
         PageCountState currentCount = this.pageCountState;
-        ViewGroup previewList = this.previewList;
 
         boolean reattachPage;
         // A page holder is rebuilt only on the first call or when the page count changes;
@@ -162,10 +150,7 @@ public final class HomeScreenPreview {
                     previewList.removeView(existingView);
             }
 
-            PageHolderFactory factory = PageHolders.Companion;
-            int count2 = themeState.getCount();
-            factory.getClass();
-            PageHolder newHolder = PageHolderFactory.create(count2, previewList, null, false);
+            PageHolder newHolder = PageHolderFactory.create(state.getCount(), previewList, null, false);
             // Returns before pageCountState is updated, so the next call tries again.
             if (newHolder == null) {
                 CoroutineErrors.reportError("Required value was null.");
@@ -175,8 +160,7 @@ public final class HomeScreenPreview {
             }
 
             pageHolder = newHolder;
-            int newCount = themeState.getCount();
-            this.pageCountState = new PageCountState(newCount);
+            this.pageCountState = new PageCountState(state.getCount());
             reattachPage = true;
         } else {
             reattachPage = false;
@@ -188,21 +172,14 @@ public final class HomeScreenPreview {
             InsetsControllerBase.applyColor(holderView, previewSource.color);
 
             PreviewOwner owner = this.owner;
-            SettingsScope settings = owner.settings;
-            ColorScheme scheme = colorScheme;
-            pageHolder.update(themeState, scheme, settings);
+            pageHolder.update(state, colorScheme, owner.settings);
 
             LabelHolder labelHolder = (LabelHolder) labelSource;
             Label label = labelHolder.label;
-            if (label == null) {
-                label = null;
-            }
             LabelStyle style = Label.createStyle(label, 1);
-            pageHolder.bind(style, themeState);
+            pageHolder.bind(style, state);
 
-            ContextThemeWrapper context = this.themedContext;
-            ColorPalette palette = owner.palette;
-            pageHolder.applyTheme(context, owner.settings, themeState);
+            pageHolder.applyTheme(this.themedContext, owner.settings, state);
 
             // Only a newly created page is added, so a reused view is never added twice. Index 0
             // puts it first in the list, after it has been styled.
