@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import java.util.HashMap;
-import java.util.HashSet;
-
 /**
  * Keeps the group's chip state in step with chips added or removed directly under it, then
  * forwards each event to delegate.
@@ -23,16 +20,15 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener;
         if (parent == this.chipGroup && (child instanceof Chip)) {
             // chipsById and checkedIds are keyed by id, so a chip without one (-1) gets a
             // generated id first.
-            if (child.getId() == -1) {
+            if (child.getId() == View.NO_ID) {
                 child.setId(View.generateViewId());
             }
             ChipStateManager chipStateManager = this.chipGroup.checkableGroup;
             Chip chip = (Chip) child;
-            ((HashMap) chipStateManager.chipsById).put(chip.getId(), chip);
+            chipStateManager.chipsById.put(chip.getId(), chip);
             // A chip that is added while already checked is registered as checked straight away.
             if (chip.isChecked()) {
                 chipStateManager.onChipChecked(chip);
@@ -42,25 +38,23 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             chip.setInternalOnCheckedChangeListener(new ChipCheckListener(8, chipStateManager));
         }
         // The delegate receives every event, including ones for children that are not chips.
-        if (!(this.delegate == null || (onHierarchyChangeListener = this.delegate) == null)) {
-            onHierarchyChangeListener.onChildViewAdded(parent, child);
+        if (this.delegate != null) {
+            this.delegate.onChildViewAdded(parent, child);
         }
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener;
         if (parent == this.chipGroup && (child instanceof Chip)) {
             ChipStateManager chipStateManager = this.chipGroup.checkableGroup;
             Chip chip = (Chip) child;
-            chipStateManager.getClass();
             // After removal the chip is gone from both lookups and no longer counts as checked.
             chip.setInternalOnCheckedChangeListener(null);
-            ((HashMap) chipStateManager.chipsById).remove(Integer.valueOf(chip.getId()));
-            ((HashSet) chipStateManager.checkedIds).remove(chip.getId());
+            chipStateManager.chipsById.remove(chip.getId());
+            chipStateManager.checkedIds.remove(chip.getId());
         }
-        if (!(this.delegate == null || (onHierarchyChangeListener = this.delegate) == null)) {
-            onHierarchyChangeListener.onChildViewRemoved(parent, child);
+        if (this.delegate != null) {
+            this.delegate.onChildViewRemoved(parent, child);
         }
     }
 }
