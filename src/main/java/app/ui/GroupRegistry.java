@@ -18,9 +18,8 @@ public final class GroupRegistry implements Iterable<Map.Entry<GroupType, ItemGr
     public GroupListener listener;
 
     public final void clear() {
-        LinkedHashMap<GroupType, ItemGroup> linkedHashMap = this.groups;
-        for (GroupType type : linkedHashMap.keySet()) {
-            ItemGroup group = linkedHashMap.get(type);
+        for (GroupType type : this.groups.keySet()) {
+            ItemGroup group = this.groups.get(type);
             if (group == null) {
                 continue;
             }
@@ -28,8 +27,7 @@ public final class GroupRegistry implements Iterable<Map.Entry<GroupType, ItemGr
             if (group.items.isEmpty()) {
                 continue;
             }
-            ArrayList arrayList = group.items;
-            arrayList.clear();
+            group.items.clear();
             group.notifyChanged();
         }
     }
@@ -45,9 +43,8 @@ public final class GroupRegistry implements Iterable<Map.Entry<GroupType, ItemGr
      */
     public final ArrayList getAllItems() {
         ArrayList result = new ArrayList();
-        for (ItemGroup it : this.groups.values()) {
-            ArrayList groupItems = it.items;
-            CollectionUtils.addAll(result, groupItems);
+        for (ItemGroup group : this.groups.values()) {
+            CollectionUtils.addAll(result, group.items);
         }
         return result;
     }
