@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import bitpit.launcher.R;
@@ -144,7 +145,7 @@ public final class CommunityScreen extends SettingsScreen {
     public final TintedIcon createIcon(SettingsActivity activity, int drawable, int color) {
         // The drawable comes from the activity, while the tint colour comes from the screen's
         // context.
-        Drawable d = activity.getDrawable(drawable);
-        return new TintedIcon(d, new ColorPair(-1, context.getColor(color)), 0.62f, null, 8);
+        Drawable icon = activity.getDrawable(drawable);
+        return new TintedIcon(icon, new ColorPair(Color.WHITE, context.getColor(color)), 0.62f, null, 8);
     }
 }
