@@ -237,10 +237,10 @@ public final class DialogBuilder {
         builder.addCancelButton(null);
     }
 
-    public final void setItemList(ItemList m, boolean selectOnce) {
+    public final void setItemList(ItemList list, boolean selectOnce) {
         shown = true;
         // Only ItemListImpl is accepted; any other ItemList throws ClassCastException.
-        ItemSpec spec = ((ItemListImpl) m).createSpec(4, false);
+        ItemSpec spec = ((ItemListImpl) list).createSpec(4, false);
         setPositive(this, spec.name, spec.summary, selectOnce, false, null, new ToggleListener(spec, null, 2), 56);
     }
 

@@ -29,11 +29,11 @@ public final class MenuItemAction extends MenuAction {
     public boolean onLongClick() {
         switch (kind) {
             case 1: {
-                ActionHost actionView = ((MenuItemHost) target).setting;
+                ActionHost actionHost = ((MenuItemHost) target).setting;
                 // When an action holder is present, the long click is left unhandled and nothing
                 // is dismissed.
-                if (actionView.actionHolder != null) return false;
-                actionView.dismiss();
+                if (actionHost.actionHolder != null) return false;
+                actionHost.dismiss();
                 return true;
             }
             default:
