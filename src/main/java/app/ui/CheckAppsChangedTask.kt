@@ -36,8 +36,8 @@ internal class CheckAppsChangedTask constructor(
         val lastUpdatedDbTime = prefs.getLong("bitpit.launcher.key.LAST_UPDATED_DB_TIME", 0L)
         val dbItems = QueryExecutor.query(
             parentTask.database.dao,
-            anyEnabled = true,
-            hidden = false,
+            readOnly = true,
+            inTransaction = false,
             CanonicalQuery(26),
         ) as Array<DbItem>
         val activities = (parentTask.appsSource as LauncherAppsSource).listActivities()
