@@ -30,7 +30,7 @@ public final class ToggleAction extends ColorContext implements Callback {
             label = 1;
             boolean newState = index == 0;
             if (onChanged != null && newState != enabled
-                    && onChanged.invoke(Boolean.valueOf(newState), this) == suspended) {
+                    && onChanged.invoke(newState, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.util.Arrays;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +17,6 @@ public final class ValueInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        List<ThemeVariant> variants = Arrays.asList(ThemeVariant.values());
-        return variants;
+        return Arrays.asList(ThemeVariant.values());
     }
 }

@@ -36,10 +36,9 @@ public final class WriteDispatcher {
                 frame.output = output;
                 frame.position = output.getChannel().position();
                 frame.label = 1;
-                byte[] bytes = request.bytes;
                 outcome = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                     try {
-                        output.write(bytes);
+                        output.write(request.bytes);
                     } catch (IOException e) {
                         throw new UncheckedIOException(e);
                     }
