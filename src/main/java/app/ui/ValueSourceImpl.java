@@ -20,8 +20,8 @@ public final class ValueSourceImpl implements ValueSource {
     }
 
     @Override
-    public void setValue(Object obj) {
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) obj).entrySet()) {
+    public void setValue(Object value) {
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
             values.put((String) entry.getKey(), entry.getValue());
         }
     }
