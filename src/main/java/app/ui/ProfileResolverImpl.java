@@ -23,7 +23,7 @@ public final class ProfileResolverImpl {
             return UserType.PRIMARY;
         }
         // Only API 35 can tell a private space from other profiles.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             LauncherUserInfo info = launcherApps.getLauncherUserInfo(user);
             if (info != null && UserManager.USER_TYPE_PROFILE_PRIVATE.equals(info.getUserType())) {
                 return UserType.PRIVATE_SPACE;

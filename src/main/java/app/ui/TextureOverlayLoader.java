@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -30,7 +31,7 @@ public final class TextureOverlayLoader {
         paint.setColor(color);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawRect(0, 0, width, height, paint);
-        paint.setColor(0xFF000000);
+        paint.setColor(Color.BLACK);
         paint.setShader(place(overlay, random, rotation));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
         canvas.drawRect(0, 0, width, height, paint);
