@@ -72,13 +72,13 @@ internal class CheckAppsChangedTask constructor(
         var complete = true
         for (item in dbItems) {
             val packageName = item.packageName
-            val cm = ComponentName(packageName, item.cl)
+            val cm = ComponentName(packageName, item.className)
             val serial = item.serial
             val key = AppKey(cm, serial)
             val info = activityInfoMap[key]
             if (info == null) {
                 // No installed activity for this entry
-                if ((item.HashKey and 2) == 2) {
+                if ((item.flags and 2) == 2) {
                     // Any later flagged miss gets the same result. On failure the entry lands in
                     // no set and the result is marked incomplete.
                     val done = prefetchJob.await() as Boolean
@@ -87,7 +87,7 @@ internal class CheckAppsChangedTask constructor(
                         continue
                     }
                 }
-                val flags = item.HashKey
+                val flags = item.flags
                 // 0x100 is tested first, so an entry with both flags can only be hidden. Flagged
                 // entries newer than their cutoff land in no set.
                 if ((flags and 0x100) == 0x100) {

@@ -1,20 +1,20 @@
 package app.ui;
 
 /**
- * One stored app entry; HashKey holds its flags.
+ * One stored app entry.
  */
 public final class DbItem {
     public final String packageName;
-    public final String cl;
+    public final String className;
     public final long serial;
-    public final int HashKey;
+    public final int flags;
     public final long lastUpdated;
 
-    public DbItem(String packageName, String cl, long serial, int flags, long lastUpdated) {
+    public DbItem(String packageName, String className, long serial, int flags, long lastUpdated) {
         this.packageName = packageName;
-        this.cl = cl;
+        this.className = className;
         this.serial = serial;
-        this.HashKey = flags;
+        this.flags = flags;
         this.lastUpdated = lastUpdated;
     }
 }
