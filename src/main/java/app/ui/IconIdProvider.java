@@ -12,7 +12,7 @@ public final class IconIdProvider {
         this.context = context;
     }
 
-    public final int iconResId() {
+    public final int densityDpi() {
         return context.getResources().getDisplayMetrics().densityDpi;
     }
 }

@@ -198,7 +198,7 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 LauncherActivityInfo info = iconState.info;
                 // The provider's value is passed as the density argument of
                 // LauncherActivityInfo.getIcon.
-                int iconResId = ((IconIdProvider) iconState.iconProvider).iconResId();
+                int iconResId = ((IconIdProvider) iconState.iconProvider).densityDpi();
                 Drawable drawable = null;
                 try {
                     drawable = info.getIcon(iconResId);
