@@ -73,7 +73,7 @@ public final class HomeScreenPreview {
         // Ordinal 0 uses the light inflater and 1 the dark one; any other mode throws.
         switch (mode.ordinal()) {
         case 0:
-            inflater = inflaterSource.layoutInflaters;
+            inflater = inflaterSource.inflaterLight;
             break;
         case 1:
             inflater = inflaterSource.inflaterDark;

@@ -8,12 +8,12 @@ import bitpit.launcher.ui.HomeActivity;
  * The light and dark inflaters of a preview, and the activity it is shown in.
  */
 public final class InflaterSource {
-    public final LayoutInflater layoutInflaters;
+    public final LayoutInflater inflaterLight;
     public final LayoutInflater inflaterDark;
     public final HomeActivity container;
 
     public InflaterSource(LayoutInflaters inflaters, HomeActivity container) {
-        this.layoutInflaters = inflaters.light;
+        this.inflaterLight = inflaters.light;
         this.inflaterDark = inflaters.dark;
         this.container = container;
     }
