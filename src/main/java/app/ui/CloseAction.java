@@ -16,7 +16,7 @@ public final class CloseAction extends ColorContext implements ColorScheme {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return Integer.valueOf(value);
+        return value;
     }
 
     @Override

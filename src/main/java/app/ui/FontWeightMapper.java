@@ -13,8 +13,8 @@ public final class FontWeightMapper implements ActionFunction {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        FontVariationAxis axis = (FontVariationAxis) p1;
+    public Object invoke(Object argument) {
+        FontVariationAxis axis = (FontVariationAxis) argument;
         float value = settings.prefs.getFloat(axis.getTag(), axis.getStyleValue());
         return "'" + axis.getTag() + "' " + value;
     }

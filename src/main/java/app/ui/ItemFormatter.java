@@ -11,7 +11,7 @@ public final class ItemFormatter implements ActionFunction {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return String.valueOf(p1);
+    public Object invoke(Object item) {
+        return String.valueOf(item);
     }
 }
