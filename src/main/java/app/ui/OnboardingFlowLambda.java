@@ -195,10 +195,10 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 LauncherActivityInfo info = iconState.info;
                 // The provider's value is passed as the density argument of
                 // LauncherActivityInfo.getIcon.
-                int iconResId = iconState.iconProvider.iconResId();
+                int density = iconState.iconProvider.densityDpi();
                 Drawable drawable = null;
                 try {
-                    drawable = info.getIcon(iconResId);
+                    drawable = info.getIcon(density);
                 } catch (SecurityException | Resources.NotFoundException | IndexOutOfBoundsException e) {
                 }
                 return drawable;
