@@ -51,27 +51,27 @@ internal class CheckAppsChangedTask(
         // 259,200,000 ms is 3 × 86,400,000 ms and 1,209,600,000 ms is 14 × 86,400,000 ms.
         val twoWeekCutoff = now - 1209600000L
         // Every installed activity starts as an upsert candidate.
-        for (activity in activities) {
-            val componentName = activity.componentName
-            val user = activity.user
+        for (act in activities) {
+            val cm = act.componentName
+            val user = act.user
             // Keyed by user serial rather than the handle, so keys match the serial stored on
             // database items.
             val serial = userManager.serialOf(user)
             val key = AppKey(
-                componentName,
+                cm,
                 serial,
             )
             upsertKeys.add(key)
             // A repeated component and serial keeps one key; the later activity wins in the map.
-            activityInfoMap[key] = activity
+            activityInfoMap[key] = act
         }
 
         var complete = true
         for (item in dbItems) {
             val packageName = item.packageName
-            val componentName = ComponentName(packageName, item.className)
+            val cm = ComponentName(packageName, item.className)
             val serial = item.serial
-            val key = AppKey(componentName, serial)
+            val key = AppKey(cm, serial)
             val info = activityInfoMap[key]
             if (info == null) {
                 // No installed activity for this entry

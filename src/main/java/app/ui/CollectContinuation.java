@@ -14,8 +14,8 @@ public final class CollectContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.value = result;
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
         // Sets the sign bit of label, then re-enters collect with a null first argument, leaving
         // this frame to carry the state.
         this.label |= Integer.MIN_VALUE;

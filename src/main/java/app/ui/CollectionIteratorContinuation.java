@@ -24,8 +24,8 @@ public final class CollectionIteratorContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Sets the sign bit of label as a resume flag and leaves the low bits unchanged, then
         // re-enters collect with this same object.
         this.label |= 0x80000000;

@@ -11,8 +11,8 @@ public final class ContinuationState extends ContinuationBase {
 
     // Stores the result, flags the state as resumed and re-enters the host call.
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // OR-ing in the sign bit leaves the low bits of label unchanged, so any value they hold
         // survives being flagged.
         this.label |= Integer.MIN_VALUE;

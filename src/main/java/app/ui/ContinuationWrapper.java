@@ -16,10 +16,10 @@ public final class ContinuationWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         // The result must be stored and the label marked before re-entering the owner, which reads
         // both from this object.
-        this.result = result;
+        this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Serializable outcome = this.owner.invokeSuspend(this);

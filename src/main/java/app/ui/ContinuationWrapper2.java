@@ -11,8 +11,8 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // This sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002 before
         // re-entering outer.execute.
         this.label |= Integer.MIN_VALUE;

@@ -109,21 +109,21 @@ public final class CrashlyticsReportData extends AbstractReport {
         // Each field is XORed into the running value, which is then multiplied by 1000003;
         // platform enters as its raw int. This uses the same twelve fields as equals, so equal
         // reports hash alike.
-        int hash = (((((((this.sdkVersion.hashCode() ^ 1000003) * 1000003) ^ this.gmpAppId.hashCode()) * 1000003) ^ this.platform) * 1000003) ^ this.installationUuid.hashCode()) * 1000003;
-        String thisInstallationId = this.firebaseInstallationId;
+        int hashCode = (((((((this.sdkVersion.hashCode() ^ 1000003) * 1000003) ^ this.gmpAppId.hashCode()) * 1000003) ^ this.platform) * 1000003) ^ this.installationUuid.hashCode()) * 1000003;
+        String str = this.firebaseInstallationId;
         // A null field contributes 0 before the multiply.
-        hash = (hash ^ (thisInstallationId == null ? 0 : thisInstallationId.hashCode())) * 1000003;
-        String thisAuthToken = this.firebaseAuthenticationToken;
-        hash = (hash ^ (thisAuthToken == null ? 0 : thisAuthToken.hashCode())) * 1000003;
-        String thisSessionId = this.appQualitySessionId;
-        hash = (((((hash ^ (thisSessionId == null ? 0 : thisSessionId.hashCode())) * 1000003) ^ this.buildVersion.hashCode()) * 1000003) ^ this.displayVersion.hashCode()) * 1000003;
+        int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
+        String str2 = this.firebaseAuthenticationToken;
+        int hashCode3 = (hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
+        String str3 = this.appQualitySessionId;
+        int hashCode4 = (((((hashCode3 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003) ^ this.buildVersion.hashCode()) * 1000003) ^ this.displayVersion.hashCode()) * 1000003;
         ReportSession thisSession = this.session;
-        hash = (hash ^ (thisSession == null ? 0 : thisSession.hashCode())) * 1000003;
+        int hashCode5 = (hashCode4 ^ (thisSession == null ? 0 : thisSession.hashCode())) * 1000003;
         NdkPayloadData thisPayload = this.ndkPayload;
-        hash = (hash ^ (thisPayload == null ? 0 : thisPayload.hashCode())) * 1000003;
+        int hashCode6 = (hashCode5 ^ (thisPayload == null ? 0 : thisPayload.hashCode())) * 1000003;
         AppExitInfoData thisExitInfo = this.appExitInfo;
         // The last field is XORed in without a final multiply.
-        return hash ^ (thisExitInfo != null ? thisExitInfo.hashCode() : 0);
+        return hashCode6 ^ (thisExitInfo != null ? thisExitInfo.hashCode() : 0);
     }
 
     @Override

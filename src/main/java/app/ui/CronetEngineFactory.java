@@ -16,9 +16,9 @@ public final class CronetEngineFactory extends ColorContext implements ColorSche
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any engine is built.
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(obj);
         CronetEngine.Builder builder = new CronetEngine.Builder(this.context.appContext).setUserAgent(this.userAgent);
         // In-memory HTTP cache of 16 MiB
         return builder.enableHttpCache(1, 16777216L).enableBrotli(true).build();

@@ -13,8 +13,8 @@ public final class DeferredContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Only this continuation carries state into the call; the other arguments are passed as

@@ -12,8 +12,8 @@ public final class DelayedContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Here the flag bit goes into state rather than label before resuming through
         // PendingJob.resume.
         this.state |= Integer.MIN_VALUE;

@@ -33,55 +33,57 @@ public final class EasingCurve {
      * are both zero, this divides by zero.
      */
     public final double computeTangentX() {
-        double tangentX;
+        double numerator;
         double x = this.radius * this.cosAngle;
         double y = -this.ratio * this.sinAngle;
         double hypotenuse = Math.hypot(x, y);
-        double factor = this.length / hypotenuse;
+        double ratio = this.length / hypotenuse;
         if (this.reversed) {
-            tangentX = -x * factor;
+            numerator = -x * ratio;
         } else {
-            tangentX = x * factor;
+            numerator = x * ratio;
         }
-        return tangentX;
+        return numerator;
     }
 
     /**
      * Linear and unclamped, unlike setProgress, so inputs outside the range extrapolate.
      */
-    public final double interpolateY(double position) {
-        double fraction = (position - this.startOffset) * this.scale;
-        double range = this.endY - this.startY;
-        return this.startY + range * fraction;
+    public final double interpolateY(double d) {
+        double d3 = (d - this.startOffset) * this.scale;
+        double a = this.endY - this.startY;
+        double scale = a * d3;
+        return this.startY + scale;
     }
 
-    public final double interpolateX(double position) {
-        double fraction = (position - this.startOffset) * this.scale;
-        double range = this.endOffset - this.startValue;
-        return this.startValue + range * fraction;
+    public final double interpolateX(double d) {
+        double d3 = (d - this.startOffset) * this.scale;
+        double a = this.endOffset - this.startValue;
+        double scale = a * d3;
+        return this.startValue + scale;
     }
 
     /**
      * Reversed measures back from endX; otherwise forward from startOffset. Requires at least two
      * samples.
      */
-    public final void setProgress(double position) {
+    public final void setProgress(double d) {
         if (this.reversed) {
-            position = this.endX - position;
+            d = this.endX - d;
         } else {
-            position = position - this.startOffset;
+            d = d - this.startOffset;
         }
-        double fraction = position * this.scale;
+        double a3 = d * this.scale;
         double eased = 0.0;
         // Fractions of zero or less give 0; one or more give 1.
-        if (!(fraction <= 0.0)) {
+        if (!(a3 <= 0.0)) {
             eased = 1.0;
-            if (!(fraction >= 1.0)) {
+            if (!(a3 >= 1.0)) {
                 // Linear interpolation between neighbouring samples
                 double[] samples = this.samples;
                 // With 5 samples and fraction 0.3, the index is 1.2, so eased = s1 + 0.2·(s2 −
                 // s1).
-                double index = fraction * (samples.length - 1);
+                double index = a3 * (samples.length - 1);
                 int i = (int) index;
                 double start = samples[i];
                 eased = (samples[i + 1] - start) * (index - i) + start;
@@ -97,17 +99,17 @@ public final class EasingCurve {
      * The y component of the same scaled tangent; reversed flips its sign.
      */
     public final double computeTangentY() {
-        double tangentY;
+        double numerator;
         double x = this.radius * this.cosAngle;
         double y = -this.ratio * this.sinAngle;
         double hypotenuse = Math.hypot(x, y);
-        double factor = this.length / hypotenuse;
+        double ratio = this.length / hypotenuse;
         if (this.reversed) {
-            tangentY = -y * factor;
+            numerator = -y * ratio;
         } else {
-            tangentY = y * factor;
+            numerator = y * ratio;
         }
-        return tangentY;
+        return numerator;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class FloatContinuation extends ContinuationBase {
      * The sign bit marks a resumption; the fields keep values saved across suspension.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.input = result;
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
         this.label |= Integer.MIN_VALUE;
         // The owner's result is returned unchanged, including the suspended marker.
         return this.owner.resume(this);

@@ -17,11 +17,11 @@ public abstract class HelperUtils implements HelperContract {
 
     static {
         // 1, 2, ..., 48
-        int[] numbers = new int[48];
+        int[] iArr = new int[48];
         for (int i = 0; i < 48; i++) {
-            numbers[i] = i + 1;
+            iArr[i] = i + 1;
         }
-        sequence = numbers;
+        sequence = iArr;
         defaultInstance = new IndexedValue(22);
     }
 

@@ -134,8 +134,8 @@ public final class HomeScreenPreview {
 
     // Recreates the page holder when the page count changed, then rebinds it to the current state.
     public final void refreshPreviewList() {
-        PreviewState state = this.themeState.getState();
-        int count = state.getCount();
+        PreviewState themeState = this.themeState.getState();
+        int count = themeState.getCount();
         PageCountState currentCount = this.pageCountState;
 
         boolean reattachPage;
@@ -150,7 +150,7 @@ public final class HomeScreenPreview {
                     previewList.removeView(existingView);
             }
 
-            PageHolder newHolder = PageHolderFactory.create(state.getCount(), previewList, null, false);
+            PageHolder newHolder = PageHolderFactory.create(themeState.getCount(), previewList, null, false);
             // Returns before pageCountState is updated, so the next call tries again.
             if (newHolder == null) {
                 CoroutineErrors.reportError("Required value was null.");
@@ -160,7 +160,7 @@ public final class HomeScreenPreview {
             }
 
             pageHolder = newHolder;
-            this.pageCountState = new PageCountState(state.getCount());
+            this.pageCountState = new PageCountState(themeState.getCount());
             reattachPage = true;
         } else {
             reattachPage = false;
@@ -172,14 +172,14 @@ public final class HomeScreenPreview {
             InsetsControllerBase.applyColor(holderView, previewSource.color);
 
             PreviewOwner owner = this.owner;
-            pageHolder.update(state, colorScheme, owner.settings);
+            pageHolder.update(themeState, colorScheme, owner.settings);
 
             LabelHolder labelHolder = (LabelHolder) labelSource;
             Label label = labelHolder.label;
             LabelStyle style = Label.createStyle(label, 1);
-            pageHolder.bind(style, state);
+            pageHolder.bind(style, themeState);
 
-            pageHolder.applyTheme(this.themedContext, owner.settings, state);
+            pageHolder.applyTheme(this.themedContext, owner.settings, themeState);
 
             // Only a newly created page is added, so a reused view is never added twice. Index 0
             // puts it first in the list, after it has been styled.

@@ -12,8 +12,8 @@ public final class IntContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // The sign bit marks a resumption so the owner reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The zero and null arguments are passed as is.

@@ -49,11 +49,11 @@ public final class ItemViewHolder extends BindableHolder {
         this.titleView = (TextView) view.findViewById(R.id.question);
         this.bodyView = (ConstraintLayout) view.findViewById(R.id.body);
         this.answerView = (TextView) view.findViewById(R.id.answer_text);
-        ConstraintLayout linkContainer = (ConstraintLayout) view.findViewById(R.id.link_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.link_container);
         this.linkLabelView = (TextView) view.findViewById(R.id.link_label_text);
         // The whole row and the link container get separate click actions.
         adapter.setClickListener(this, view, new SharedClickAction(18, adapter, this));
-        adapter.setClickListener(this, linkContainer, new AdapterClickAction(4, adapter));
+        adapter.setClickListener(this, constraintLayout, new AdapterClickAction(4, adapter));
     }
 
     public ItemViewHolder(WallpaperAdapter adapter, View view) {
@@ -77,31 +77,37 @@ public final class ItemViewHolder extends BindableHolder {
     public final void bind(ListItem listItem) {
         // The casts below hold only if the bound item's type matches the constructor that set
         // viewType.
-        float rotation = 0.0f;
-        switch (this.viewType) {
+        int i = this.viewType;
+        View view = this.bodyView;
+        View view2 = this.linkLabelView;
+        View view3 = this.answerView;
+        TextView textView = this.titleView;
+        HolderOwner owner = this.listener;
+        float f = 0.0f;
+        switch (i) {
             case 0:
                 FaqItem item = (FaqItem) listItem;
-                FaqAdapter adapter = (FaqAdapter) this.listener;
-                String linkLabel = item.linkLabel;
-                this.titleView.setText(item.question);
-                ((ConstraintLayout) this.bodyView).setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+                FaqAdapter adapter = (FaqAdapter) owner;
+                String str = item.linkLabel;
+                textView.setText(item.question);
+                ((ConstraintLayout) view).setVisibility(item.expanded ? View.VISIBLE : View.GONE);
                 // The time source is only null-checked here; the clock actually read is
                 // SystemClock.elapsedRealtime.
-                long toggledAt = item.toggledAt;
+                long j = item.toggledAt;
                 adapter.timeSource.getClass();
                 // Animates only when isRecent reports the toggle within 100 of now. Otherwise, as
                 // on a scroll or plain rebind, it snaps straight to the final rotation.
-                if (TimeUtils.isRecent(toggledAt, 100L, SystemClock.elapsedRealtime())) {
-                    boolean expanded = item.expanded;
-                    ViewPropertyAnimator rotationAnimator = this.expandIndicator.animate();
+                if (TimeUtils.isRecent(j, 100L, SystemClock.elapsedRealtime())) {
+                    boolean z = item.expanded;
+                    ViewPropertyAnimator animate = this.expandIndicator.animate();
                     // 180 degrees flips the indicator for an expanded row, and 0 restores it when
                     // collapsed.
-                    rotationAnimator.rotationX(expanded ? 180.0f : 0.0f);
-                    rotationAnimator.setInterpolator(Interpolators.STANDARD);
-                    rotationAnimator.setDuration(300L);
+                    animate.rotationX(z ? 180.0f : 0.0f);
+                    animate.setInterpolator(Interpolators.STANDARD);
+                    animate.setDuration(300L);
                     // Kept so a later non-animated bind can cancel it before setting the rotation
                     // directly.
-                    this.animator = rotationAnimator;
+                    this.animator = animate;
                     ListScroller scroller = new SlowScroller(adapter.context, 0.14285715f);
                     scroller.targetPosition = getItemPosition();
                     ListLayoutManager layoutManager = adapter.recyclerView.getLayoutManager();
@@ -113,28 +119,31 @@ public final class ItemViewHolder extends BindableHolder {
                 } else {
                     // An unfinished rotation must be cancelled first, or it would overwrite the
                     // direct setRotationX below.
-                    ViewPropertyAnimator previousAnimator = (ViewPropertyAnimator) this.animator;
-                    if (previousAnimator != null) {
-                        previousAnimator.cancel();
+                    ViewPropertyAnimator viewPropertyAnimator = (ViewPropertyAnimator) this.animator;
+                    if (viewPropertyAnimator != null) {
+                        viewPropertyAnimator.cancel();
                     }
-                    if (item.expanded) {
-                        rotation = 180.0f;
+                    ImageView imageView = this.expandIndicator;
+                    boolean z2 = item.expanded;
+                    if (z2) {
+                        f = 180.0f;
                     }
-                    this.expandIndicator.setRotationX(rotation);
+                    imageView.setRotationX(f);
                 }
-                TextView answerText = (TextView) this.answerView;
-                String answer = item.answer;
-                // Null and empty answers both hide the view, and the old text is left in place.
-                boolean noAnswer = answer == null || answer.length() == 0;
-                answerText.setVisibility(noAnswer ? View.GONE : View.VISIBLE);
-                if (!noAnswer) {
-                    answerText.setText(answer);
+                TextView textView2 = (TextView) view3;
+                String str2 = item.answer;
+                // Null and empty answers both hide the view (8 is GONE), and the old text is left
+                // in place.
+                boolean z3 = str2 == null || str2.length() == 0;
+                textView2.setVisibility(z3 ? View.GONE : View.VISIBLE);
+                if (!z3) {
+                    textView2.setText(str2);
                 }
-                TextView linkLabelText = (TextView) this.linkLabelView;
+                TextView textView3 = (TextView) view2;
                 // The link label shows only when both the link and its label are non-null.
-                linkLabelText.setVisibility((item.link != null && linkLabel != null) ? View.VISIBLE : View.GONE);
-                if (item.link != null && linkLabel != null) {
-                    linkLabelText.setText(linkLabel);
+                textView3.setVisibility((item.link != null && str != null) ? View.VISIBLE : View.GONE);
+                if (item.link != null && str != null) {
+                    textView3.setText(str);
                     return;
                 }
                 return;
@@ -142,30 +151,31 @@ public final class ItemViewHolder extends BindableHolder {
                 WallpaperEntry folderItem = (WallpaperFolderItem) listItem;
                 // Launched in this holder's own scope on every bind.
                 CoroutineLauncher.launch((TaskScope) this.headerContainer, null, 0, new HolderBindTask(this, folderItem, null, 23), 3);
+                View view4 = this.itemView;
                 ThemeColors colors =
-                        WallpaperAdapter.resolveColors((WallpaperAdapter) this.listener, this.itemView.getContext());
-                this.titleView.setTextColor(colors.textColor);
-                Resources resources = this.itemView.getResources();
+                        WallpaperAdapter.resolveColors((WallpaperAdapter) owner, view4.getContext());
+                textView.setTextColor(colors.textColor);
+                Resources resources = view4.getResources();
                 // Radius and dy come from integer resources; dx stays 0.
-                this.titleView.setShadowLayer(resources.getInteger(R.integer.shadow_radius),
+                textView.setShadowLayer(resources.getInteger(R.integer.shadow_radius),
                         0.0f, resources.getInteger(R.integer.shadow_dy),
                         colors.shadowColor);
                 // The scrim behind the name uses the same shadow colour as the text.
-                this.answerView.setBackground(
+                view3.setBackground(
                         ScrimDrawables.create(
                                 colors.shadowColor, 80));
-                MaterialCardView card = (MaterialCardView) this.linkLabelView;
-                card.setRippleColor(
+                MaterialCardView materialCardView = (MaterialCardView) view2;
+                materialCardView.setRippleColor(
                         ColorStateList.valueOf(colors.rippleColor));
-                card.setBackgroundTintList(ColorStateList.valueOf(colors.backgroundColor));
+                materialCardView.setBackgroundTintList(ColorStateList.valueOf(colors.backgroundColor));
                 Drawable drawable =
-                        this.itemView.getContext().getDrawable(R.drawable.ic_ip_act_no_internet_connection);
+                        view4.getContext().getDrawable(R.drawable.ic_ip_act_no_internet_connection);
                 Drawables.tint(drawable, colors.iconColor);
-                ImageView infoIcon = (ImageView) this.bodyView;
-                infoIcon.setImageDrawable(drawable);
+                ImageView imageView2 = (ImageView) view;
+                imageView2.setImageDrawable(drawable);
                 // The icon is tinted and set, but it starts hidden.
-                infoIcon.setVisibility(View.GONE);
-                String name = folderItem.name;
+                imageView2.setVisibility(View.GONE);
+                String str3 = folderItem.name;
                 IconSpan iconSpan =
                         (IconSpan) this.animator;
                 SpannableStringBuilder spannableStringBuilder =
@@ -173,8 +183,8 @@ public final class ItemViewHolder extends BindableHolder {
                 StringUtils.appendSpan(spannableStringBuilder, iconSpan);
                 // narrow no-break space between the folder icon and the name
                 spannableStringBuilder.append('\u202f');
-                spannableStringBuilder.append(name);
-                this.titleView.setText(spannableStringBuilder);
+                spannableStringBuilder.append(str3);
+                textView.setText(spannableStringBuilder);
                 return;
         }
     }

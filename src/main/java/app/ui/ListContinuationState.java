@@ -11,8 +11,8 @@ public final class ListContinuationState extends ContinuationBase {
 
     // Stores the result, flags the state as resumed and re-enters the runner.
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // OR-ing in the sign bit keeps the low bits of label, as in ContinuationState.
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null, so the result reaches the runner only through this

@@ -11,8 +11,8 @@ public final class LoaderContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.value = result;
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
         this.index |= Integer.MIN_VALUE;
         // The sign bit marks a resumption so load reuses this frame.
         Object loaded = this.loader.load(this);

@@ -15,8 +15,8 @@ public final class MapContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.input = result;
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
         // The sign bit marks a resumption so load continues from this frame.
         this.label |= Integer.MIN_VALUE;
         // The result is returned unchanged, including the suspended marker.

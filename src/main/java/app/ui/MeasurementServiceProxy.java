@@ -13,8 +13,8 @@ import java.util.List;
  * match what the receiving side reads, or the call reaches another handler or misreads its data.
  */
 public final class MeasurementServiceProxy extends ProxyBase implements MeasurementService {
-    public MeasurementServiceProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.measurement.internal.IMeasurementService", 5);
+    public MeasurementServiceProxy(IBinder i) {
+        super(i, "com.google.android.gms.measurement.internal.IMeasurementService", 5);
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
         ParcelUtils.writeParcelable(parcel, callback);
         // The reply parcel is recycled here after its one value is read. Read everything needed
         // before recycle, because the parcel may be reused afterwards.
-        Parcel reply = transactForResult(parcel, 11);
-        String appInstanceId = reply.readString();
-        reply.recycle();
-        return appInstanceId;
+        Parcel parcel2 = transactForResult(parcel, 11);
+        String string = parcel2.readString();
+        parcel2.recycle();
+        return string;
     }
 
     @Override
     public final ConfigParcel getConfig(ResultCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, callback);
-        Parcel reply = transactForResult(parcel, 21);
+        Parcel parcel2 = transactForResult(parcel, 21);
         // Same pattern: the config is read from the reply before the reply parcel is recycled.
-        ConfigParcel config = (ConfigParcel) ParcelUtils.readParcelable(reply, ConfigParcel.CREATOR);
-        reply.recycle();
+        ConfigParcel config = (ConfigParcel) ParcelUtils.readParcelable(parcel2, ConfigParcel.CREATOR);
+        parcel2.recycle();
         return config;
     }
 
@@ -86,11 +86,11 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
         // The boolean is sent as an int, 1 for true and 0 for false.
         parcel.writeInt(includeInternal ? 1 : 0);
         ParcelUtils.writeParcelable(parcel, callback);
-        Parcel reply = transactForResult(parcel, 14);
+        Parcel parcel2 = transactForResult(parcel, 14);
         // The reply list is rebuilt entry by entry through the CREATOR; the returned ArrayList is
         // new and belongs to the caller.
-        ArrayList<EventParcel> parcelList = reply.createTypedArrayList(EventParcel.CREATOR);
-        reply.recycle();
+        ArrayList<EventParcel> parcelList = parcel2.createTypedArrayList(EventParcel.CREATOR);
+        parcel2.recycle();
         return parcelList;
     }
 
@@ -99,11 +99,11 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, userParcel);
         parcel.writeString(name);
-        Parcel reply = transactForResult(parcel, 9);
+        Parcel parcel2 = transactForResult(parcel, 9);
         // The payload comes back as a fresh byte array taken from the reply.
-        byte[] payload = reply.createByteArray();
-        reply.recycle();
-        return payload;
+        byte[] byArray = parcel2.createByteArray();
+        parcel2.recycle();
+        return byArray;
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class MeasurementServiceProxy extends ProxyBase implements Measurem
         parcel.writeString(origin);
         parcel.writeString(name);
         ParcelUtils.writeParcelable(parcel, callback);
-        Parcel reply = transactForResult(parcel, 16);
-        ArrayList<ConditionalPropertyParcel> parcelList = reply.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
-        reply.recycle();
+        Parcel parcel2 = transactForResult(parcel, 16);
+        ArrayList<ConditionalPropertyParcel> parcelList = parcel2.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
+        parcel2.recycle();
         return parcelList;
     }
 

@@ -33,30 +33,30 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
-        Object unit = Unit.INSTANCE;
+    public final Object invokeSuspend(final Object obj) {
+        Object coroutineState = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((OnboardingState) this.receiver).pendingFragment = null;
-                return unit;
+                return coroutineState;
             case 1:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 AppServices services = Scopes.getHost();
                 Locator locator = services.services.locator;
                 ClassRef reference = ClassRef.of(TutorialController.class);
                 TutorialController tutorialController = (TutorialController) locator.get(reference, null, null);
                 tutorialController.host.show(Step.START);
-                return unit;
+                return coroutineState;
             case 2:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 // Boxes the counter so it can travel through the Object return type.
                 return new Integer(((CounterState) this.receiver).value);
             case 3:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 return ((ResultHolder) this.receiver).value;
             case 4:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((GetUsedToItState) this.receiver).value = null;
                 // Walks the registry under its lock so the set of references cannot change during
                 // the loop. Cleared weak references give null, and the instanceof test drops them.
@@ -66,22 +66,22 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_get_used_to_it");
+                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_get_used_to_it");
                             // A fragment found under this tag but of another type is left in
                             // place. The same tag and type check is used in each of the later
                             // fade-out loops.
-                            if (fragment instanceof GetUsedToItFragment) {
-                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
+                            if (findFragmentByTag instanceof GetUsedToItFragment) {
+                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return unit;
+                return coroutineState;
             case 5:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 return (Drawable) this.receiver;
             case 6:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 FavoritesState favoritesState = (FavoritesState) this.receiver;
                 favoritesState.adapter.flush();
                 AdjustControllerHost adjustControllerHost = (AdjustControllerHost) favoritesState.host;
@@ -99,9 +99,9 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         TraceLogger.log(bundle, "added_to_favorites_english");
                     }
                 }
-                return unit;
+                return coroutineState;
             case 7:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 PrefsState prefsState = (PrefsState) this.receiver;
                 // Writes the preferences only while the flag is unchecked. The pending flag, the
                 // timer and the dispatcher below run either way.
@@ -122,13 +122,13 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 }
                 ((Scheduler) prefsState.scheduler).dispatcher.start(null);
                 prefsState.host.enabled = true;
-                return unit;
+                return coroutineState;
             case 8:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((Runner) ((CleanupState) this.receiver).owner).run();
-                return unit;
+                return coroutineState;
             case 9:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 DismissAllState dismissAllState = (DismissAllState) this.receiver;
                 dismissAllState.host.items.remove(dismissAllState);
                 dismissAllState.receiver.result.register(dismissAllState);
@@ -140,16 +140,16 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_paywall_fragment");
-                            if (fragment instanceof PaywallFragment) {
-                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
+                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_paywall_fragment");
+                            if (findFragmentByTag instanceof PaywallFragment) {
+                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return unit;
+                return coroutineState;
             case 10:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((ProgressState) this.receiver).startTime = null;
                 // Remove the privacy prompt from every live home screen
                 synchronized (ActivityRegistry.LOCK) {
@@ -178,19 +178,19 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         }
                     }
                 }
-                return unit;
+                return coroutineState;
             case 11:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 // The activity is both the context of the Intent and the launcher, so it must
                 // still be alive when this runs.
                 PurchaseProActivity purchaseProActivity = ((PurchaseState) this.receiver).activity;
                 ActivityLauncher.launch(new Intent(purchaseProActivity, PurchaseProActivity.class), purchaseProActivity, null);
-                return unit;
+                return coroutineState;
             case 12:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 return ((ShortcutState) this.receiver).items;
             case 13:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 IconState iconState = (IconState) this.receiver;
                 LauncherActivityInfo info = iconState.info;
                 // The provider's value is passed as the density argument of
@@ -203,11 +203,11 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                 }
                 return drawable;
             case 14:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 IconLoadState iconLoadState = (IconLoadState) this.receiver;
                 return iconLoadState.appInfo.loadIcon(iconLoadState.packageManager);
             case 15:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((OverlayState) this.receiver).value = null;
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
@@ -215,16 +215,16 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_explainer");
-                            if (fragment instanceof ValueExplainerFragment) {
-                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
+                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_explainer");
+                            if (findFragmentByTag instanceof ValueExplainerFragment) {
+                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return unit;
+                return coroutineState;
             default:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ((ValuePropState) this.receiver).value = null;
                 synchronized (ActivityRegistry.LOCK) {
                     Iterator refs = ActivityRegistry.activityRefs();
@@ -232,74 +232,74 @@ public final class OnboardingFlowLambda extends ColorContext implements ActionFu
                         Object next = ((WeakReference) refs.next()).get();
                         HomeActivity homeActivity = (HomeActivity) ((next instanceof HomeActivity) ? next : null);
                         if (homeActivity != null && !homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                            Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener");
-                            if (fragment instanceof ValuePropScreenerFragment) {
-                                ((OverlayFragment) fragment).fadeOut(R.anim.fade_out_fragment);
+                            Fragment findFragmentByTag = homeActivity.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener");
+                            if (findFragmentByTag instanceof ValuePropScreenerFragment) {
+                                ((OverlayFragment) findFragmentByTag).fadeOut(R.anim.fade_out_fragment);
                             }
                         }
                     }
                 }
-                return unit;
+                return coroutineState;
         }
     }
 
     @Override
     public final Object invoke(Object completion) {
-        Object unit = Unit.INSTANCE;
+        Object coroutineState = Unit.INSTANCE;
         Object target = this.receiver;
         ValueSource continuation = (ValueSource) completion;
         switch (this.label) {
             case 0:
-                new OnboardingFlowLambda((OnboardingState) target, continuation, 0).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((OnboardingState) target, continuation, 0).invokeSuspend(coroutineState);
+                return coroutineState;
             case 1:
-                new OnboardingFlowLambda((TutorialState) target, continuation, 1).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((TutorialState) target, continuation, 1).invokeSuspend(coroutineState);
+                return coroutineState;
             case 2:
-                return new OnboardingFlowLambda((CounterState) target, continuation, 2).invokeSuspend(unit);
+                return new OnboardingFlowLambda((CounterState) target, continuation, 2).invokeSuspend(coroutineState);
             case 3:
-                return new OnboardingFlowLambda((ResultHolder) target, continuation, 3).invokeSuspend(unit);
+                return new OnboardingFlowLambda((ResultHolder) target, continuation, 3).invokeSuspend(coroutineState);
             case 4:
-                new OnboardingFlowLambda((GetUsedToItState) target, continuation, 4).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((GetUsedToItState) target, continuation, 4).invokeSuspend(coroutineState);
+                return coroutineState;
             case 5:
                 // Builds the instance but never runs it, because the result is just the receiver.
                 // The return value matches what invokeSuspend gives for label 5.
                 new OnboardingFlowLambda((Drawable) target, continuation, 5);
-                ResultKt.throwOnFailure(unit);
+                ResultKt.throwOnFailure(coroutineState);
                 return (Drawable) target;
             case 6:
-                new OnboardingFlowLambda((FavoritesState) target, continuation, 6).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((FavoritesState) target, continuation, 6).invokeSuspend(coroutineState);
+                return coroutineState;
             case 7:
-                new OnboardingFlowLambda((PrefsState) target, continuation, 7).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((PrefsState) target, continuation, 7).invokeSuspend(coroutineState);
+                return coroutineState;
             case 8:
-                new OnboardingFlowLambda((CleanupState) target, continuation, 8).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((CleanupState) target, continuation, 8).invokeSuspend(coroutineState);
+                return coroutineState;
             case 9:
-                new OnboardingFlowLambda((DismissAllState) target, continuation, 9).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((DismissAllState) target, continuation, 9).invokeSuspend(coroutineState);
+                return coroutineState;
             case 10:
-                new OnboardingFlowLambda((ProgressState) target, continuation, 10).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((ProgressState) target, continuation, 10).invokeSuspend(coroutineState);
+                return coroutineState;
             case 11:
-                new OnboardingFlowLambda((PurchaseState) target, continuation, 11).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((PurchaseState) target, continuation, 11).invokeSuspend(coroutineState);
+                return coroutineState;
             case 12:
-                return new OnboardingFlowLambda((ShortcutState) target, continuation, 12).invokeSuspend(unit);
+                return new OnboardingFlowLambda((ShortcutState) target, continuation, 12).invokeSuspend(coroutineState);
             case 13:
-                return new OnboardingFlowLambda((IconState) target, continuation, 13).invokeSuspend(unit);
+                return new OnboardingFlowLambda((IconState) target, continuation, 13).invokeSuspend(coroutineState);
             case 14:
-                return new OnboardingFlowLambda((IconLoadState) target, continuation, 14).invokeSuspend(unit);
+                return new OnboardingFlowLambda((IconLoadState) target, continuation, 14).invokeSuspend(coroutineState);
             case 15:
-                new OnboardingFlowLambda((OverlayState) target, continuation, 15).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((OverlayState) target, continuation, 15).invokeSuspend(coroutineState);
+                return coroutineState;
             default:
                 // Any label of 16 or more reaches this branch, and the copy is built with 16,
                 // which also falls to the default branch in invokeSuspend.
-                new OnboardingFlowLambda((ValuePropState) target, continuation, 16).invokeSuspend(unit);
-                return unit;
+                new OnboardingFlowLambda((ValuePropState) target, continuation, 16).invokeSuspend(coroutineState);
+                return coroutineState;
         }
     }
 }

@@ -12,8 +12,8 @@ public final class ResultContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Setting the sign bit marks this call as a resumption, so the owner's method reuses this
         // frame and its saved label.
         this.label |= Integer.MIN_VALUE;

@@ -13,8 +13,8 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Sets the sign bit of label, leaving the low bits unchanged, before handing this frame
         // back to runStep.
         this.label |= Integer.MIN_VALUE;

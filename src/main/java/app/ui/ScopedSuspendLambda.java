@@ -17,15 +17,15 @@ public final class ScopedSuspendLambda extends ColorContext implements ColorSche
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ServiceState serviceState = this.owner.state;
                 RequestBinder.postCallback(serviceState.connection, new CallbackRunnable(serviceState, 0));
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 this.owner.service.release();
                 return Unit.INSTANCE;
         }
@@ -33,16 +33,16 @@ public final class ScopedSuspendLambda extends ColorContext implements ColorSche
 
     @Override
     public final ValueSource create(ValueSource completion, Object value) {
-        ScopedSuspendLambda lambda;
+        ScopedSuspendLambda constructor;
         switch (this.index) {
             case 0:
-                lambda = new ScopedSuspendLambda(this.owner, completion, 0);
+                constructor = new ScopedSuspendLambda(this.owner, completion, 0);
                 break;
             default:
-                lambda = new ScopedSuspendLambda(this.owner, completion, 1);
+                constructor = new ScopedSuspendLambda(this.owner, completion, 1);
                 break;
         }
-        return lambda;
+        return constructor;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SerializedContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         // The owner's result is stored and the sign bit set, so load resumes in this frame.
-        this.result = result;
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable value = this.owner.load(null, this);
         // The suspended marker passes through unwrapped.

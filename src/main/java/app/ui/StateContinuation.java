@@ -13,8 +13,8 @@ public final class StateContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.input = result;
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
         // The sign bit marks a resumption so the owner continues from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(this);

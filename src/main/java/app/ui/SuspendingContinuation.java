@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends ContinuationBase {
     }
 
     @Override // app.ui.ContinuationBase
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Sets the sign bit of label before re-invoking owner. COROUTINE_SUSPENDED is passed
         // through, and any other result is wrapped in ResultBox.
         this.label |= Integer.MIN_VALUE;

@@ -98,9 +98,10 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
 
     @Override
     public Object resolve(LogSessionHolder logSessionHolder) {
+        int i = this.kind;
         // Kind 19 and kind 20 each pick their own call. Every other kind, including the KIND_
-        // constants above, takes the last call.
-        return this.kind == 19 ? TransportRegistrar.runtimeFactory(logSessionHolder) : this.kind == 20 ? TransportRegistrar.defaultFactory(logSessionHolder) : TransportRegistrar.legacyFactory(logSessionHolder);
+        // constants above, takes the first call.
+        return i != 19 ? i != 20 ? TransportRegistrar.legacyFactory(logSessionHolder) : TransportRegistrar.defaultFactory(logSessionHolder) : TransportRegistrar.runtimeFactory(logSessionHolder);
     }
 
     /**
@@ -112,29 +113,29 @@ public final class TransportContextLoader implements Supplier, Resolver, ErrorHa
     }
 
     @Override
-    public Object apply(Object database) {
+    public Object apply(Object obj) {
         // The join keeps only contexts that at least one event points to, and distinct keeps a
         // context from repeating when several events share it. Indexes 1 to 3 below must follow
         // this select order.
-        Cursor cursor = ((SQLiteDatabase) database).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        ArrayList<Object> contexts;
+        Cursor query = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        ArrayList<Object> arrayList;
         try {
-            contexts = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            arrayList = new ArrayList<>();
+            while (query.moveToNext()) {
                 TransportContextBuilder builder = TransportContext.builder();
-                builder.setBackendName(cursor.getString(1));
-                builder.priority = PriorityMapping.fromInt(cursor.getInt(2));
-                String extras = cursor.getString(3);
+                builder.setBackendName(query.getString(1));
+                builder.priority = PriorityMapping.fromInt(query.getInt(2));
+                String string = query.getString(3);
                 // A null extras column stays null instead of becoming an empty array.
-                builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
-                contexts.add(builder.build());
+                builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
+                arrayList.add(builder.build());
             }
         } finally {
             // The cursor is closed even if building a context throws. No matching rows gives an
             // empty list.
-            cursor.close();
+            query.close();
         }
-        return contexts;
+        return arrayList;
     }
 
     @Override

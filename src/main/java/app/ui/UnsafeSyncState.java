@@ -27,8 +27,8 @@ public final class UnsafeSyncState extends AttributeResolver {
             } catch (SecurityException e) {
                 try {
                     unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeLookupAction());
-                } catch (PrivilegedActionException ex) {
-                    FailureHandler.report("Could not initialize intrinsics", ex.getCause());
+                } catch (PrivilegedActionException e2) {
+                    FailureHandler.report("Could not initialize intrinsics", e2.getCause());
                     // If Unsafe cannot be obtained, UNSAFE stays null and every later access
                     // throws NullPointerException.
                     break init;
@@ -43,8 +43,8 @@ public final class UnsafeSyncState extends AttributeResolver {
                 // Assigned only after all five offsets resolve, so a missing field also leaves
                 // UNSAFE null.
                 UNSAFE = unsafe;
-            } catch (NoSuchFieldException e) {
-                ConfigurationUtils.handleMissingField(e);
+            } catch (NoSuchFieldException e4) {
+                ConfigurationUtils.handleMissingField(e4);
             }
         }
     }
@@ -57,45 +57,45 @@ public final class UnsafeSyncState extends AttributeResolver {
 
     @Override // app.ui.AttributeResolver
     public final SyncStatus getState(SyncCell syncCell) {
-        SyncStatus current;
-        SyncStatus cleared = SyncStatus.INITIAL;
+        SyncStatus syncStatus;
+        SyncStatus syncStatus2 = SyncStatus.INITIAL;
         // Atomically swaps the state to INITIAL and returns the previous state. Retries when
         // another thread changes it first, and skips the CAS when it is already INITIAL.
         do {
-            current = syncCell.state;
-        } while (cleared != current && !casState(syncCell, current, cleared));
-        return current;
+            syncStatus = syncCell.state;
+        } while (syncStatus2 != syncStatus && !casState(syncCell, syncStatus, syncStatus2));
+        return syncStatus;
     }
 
     @Override // app.ui.AttributeResolver
-    public final boolean casValue(SyncCell syncCell, Object expected, Object newValue) {
-        return CasHelper.compareAndSet(UNSAFE, syncCell, VALUE_OFFSET, expected, newValue);
+    public final boolean casValue(SyncCell syncCell, Object obj, Object obj2) {
+        return CasHelper.compareAndSet(UNSAFE, syncCell, VALUE_OFFSET, obj, obj2);
     }
 
     @Override // app.ui.AttributeResolver
-    public final boolean casWaiters(SyncCell syncCell, ThreadBoundSingleton expected, ThreadBoundSingleton newValue) {
-        return CasHelper.compareAndSet(UNSAFE, syncCell, WAITERS_OFFSET, expected, newValue);
+    public final boolean casWaiters(SyncCell syncCell, ThreadBoundSingleton waiterNode, ThreadBoundSingleton waiterNode2) {
+        return CasHelper.compareAndSet(UNSAFE, syncCell, WAITERS_OFFSET, waiterNode, waiterNode2);
     }
 
     @Override // app.ui.AttributeResolver
-    public final void setNext(ThreadBoundSingleton waiterNode, ThreadBoundSingleton next) {
-        UNSAFE.putObject(waiterNode, NEXT_OFFSET, next);
+    public final void setNext(ThreadBoundSingleton waiterNode, ThreadBoundSingleton waiterNode2) {
+        UNSAFE.putObject(waiterNode, NEXT_OFFSET, waiterNode2);
     }
 
     @Override // app.ui.AttributeResolver
-    public final boolean casState(SyncCell syncCell, SyncStatus expected, SyncStatus newValue) {
-        return CasHelper.compareAndSet(UNSAFE, syncCell, STATE_OFFSET, expected, newValue);
+    public final boolean casState(SyncCell syncCell, SyncStatus syncStatus, SyncStatus syncStatus2) {
+        return CasHelper.compareAndSet(UNSAFE, syncCell, STATE_OFFSET, syncStatus, syncStatus2);
     }
 
     @Override // app.ui.AttributeResolver
     public final ThreadBoundSingleton getWaiters(SyncCell syncCell) {
-        ThreadBoundSingleton current;
-        ThreadBoundSingleton cleared = ThreadBoundSingleton.INSTANCE;
+        ThreadBoundSingleton waiterNode;
+        ThreadBoundSingleton waiterNode2 = ThreadBoundSingleton.INSTANCE;
         // Same swap as getState: detaches the waiter list by installing ThreadBoundSingleton.INSTANCE and
         // returns the old head.
         do {
-            current = syncCell.waiters;
-        } while (cleared != current && !casWaiters(syncCell, current, cleared));
-        return current;
+            waiterNode = syncCell.waiters;
+        } while (waiterNode2 != waiterNode && !casWaiters(syncCell, waiterNode, waiterNode2));
+        return waiterNode;
     }
 }

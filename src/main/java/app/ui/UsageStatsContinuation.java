@@ -20,8 +20,8 @@ public final class UsageStatsContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         this.label |= 0x80000000;
         Object outcome = this.source.collectStats(false, this);
         // The suspend marker is passed straight up so the caller suspends too. Any finished value

@@ -140,26 +140,26 @@ public abstract class WidgetCompat {
      * least two cells. With a 100 px cell, minHeight 150 gives 200 and minHeight 320 gives 320.
      */
     public static final int getWidgetMinHeight(AppWidgetProviderInfo appWidgetProviderInfo, Context context) {
-        int cellHeight = DimenUtils.getDimenPixelSize(context, R.dimen.widget_virtual_cell_height);
+        int dimenPixelSize = DimenUtils.getDimenPixelSize(context, R.dimen.widget_virtual_cell_height);
         if (FeatureFlags.isAtLeastS) {
             int minCellsHeight = WidgetInfoUtils.getMinCellsHeight(appWidgetProviderInfo);
             if (minCellsHeight > 0) {
-                int cellsHeight = minCellsHeight * cellHeight;
-                return cellsHeight < appWidgetProviderInfo.minHeight ? appWidgetProviderInfo.minHeight : cellsHeight;
+                int i = minCellsHeight * dimenPixelSize;
+                return i < appWidgetProviderInfo.minHeight ? appWidgetProviderInfo.minHeight : i;
             }
         }
         int minHeight = appWidgetProviderInfo.minHeight;
-        if (cellHeight < minHeight) {
-            int twoCellsHeight = cellHeight * 2;
+        if (dimenPixelSize < minHeight) {
+            int twoCellsHeight = dimenPixelSize * 2;
             return minHeight < twoCellsHeight ? twoCellsHeight : minHeight;
         }
-        return cellHeight;
+        return dimenPixelSize;
     }
 
     public static final WidgetSizeInfo getWidgetSizeRange(AppWidgetProviderInfo appWidgetProviderInfo, Context context, boolean isPopup) {
         Resources resources = context.getResources();
         int widgetMinHeight = getWidgetMinHeight(appWidgetProviderInfo, context);
-        int minResizeWidthLimit = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
         int minResizeHeightLimit = resources.getDimensionPixelSize(R.dimen.widget_min_resize_height);
         int maxHeight = DimenUtils.getDimenPixelSize(context,
                 isPopup ? R.dimen.widget_max_resize_height_popup : R.dimen.widget_max_resize_height_home);
@@ -182,10 +182,10 @@ public abstract class WidgetCompat {
         } else if (maxHeight < minResizeHeight) {
             maxHeight = minResizeHeight;
         }
-        int minResizeWidth = appWidgetProviderInfo.minResizeWidth;
+        int i = appWidgetProviderInfo.minResizeWidth;
         // Width is the declared minResizeWidth, but at least the widget_min_resize_width
         // dimension.
-        return new WidgetSizeInfo(widgetMinHeight, minResizeWidth < minResizeWidthLimit ? minResizeWidthLimit : minResizeWidth, new SizeRange(minResizeHeight, maxHeight, 1));
+        return new WidgetSizeInfo(widgetMinHeight, i < dimensionPixelSize ? dimensionPixelSize : i, new SizeRange(minResizeHeight, maxHeight, 1));
     }
 
     /**
@@ -193,19 +193,19 @@ public abstract class WidgetCompat {
      * checked before plain service. The output looks like "Pi(pn=<creator package>, t=broadcast)".
      */
     public static final String describePendingIntent(PendingIntent pendingIntent) {
-        String type = "unknown";
+        String str = "unknown";
         if (FeatureFlags.isAtLeastS) {
             if (pendingIntent.isActivity()) {
-                type = "activity";
+                str = "activity";
             } else if (pendingIntent.isBroadcast()) {
-                type = "broadcast";
+                str = "broadcast";
             } else if (pendingIntent.isForegroundService()) {
-                type = "foreground_service";
+                str = "foreground_service";
             } else if (pendingIntent.isService()) {
-                type = "service";
+                str = "service";
             }
         }
-        return StringUtils.concat("Pi(pn=", pendingIntent.getCreatorPackage(), ", t=", type, ")");
+        return StringUtils.concat("Pi(pn=", pendingIntent.getCreatorPackage(), ", t=", str, ")");
     }
 
     public static final boolean isConfigurable(AppWidgetProviderInfo appWidgetProviderInfo) {
@@ -241,12 +241,12 @@ public abstract class WidgetCompat {
      * Records the class name and the nanoseconds spent in getSystemService under
      * "perf_get_system_service". The service is returned as obtained, including null.
      */
-    public static final Object getSystemServiceTraced(Context context, Class serviceClass) {
+    public static final Object getSystemServiceTraced(Context context, Class cls) {
         BundleEntry[] entries = new BundleEntry[2];
         long now = Clock.now();
-        Object systemService = context.getSystemService(serviceClass);
+        Object systemService = context.getSystemService(cls);
         long elapsed = DurationCalculator.elapsed(now);
-        entries[0] = new BundleEntry("service_class", serviceClass.getName());
+        entries[0] = new BundleEntry("service_class", cls.getName());
         entries[1] = new BundleEntry("duration_ns", Boxing.boxLong(elapsed));
         TraceLogger.log(BundleFactory.create(entries), "perf_get_system_service");
         return systemService;
@@ -324,14 +324,14 @@ public abstract class WidgetCompat {
     /**
      * Returns the shared empty parser below API 31 or for a null list.
      */
-    public static SadParser parseAudioDescriptors(List descriptors) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || descriptors == null) {
+    public static SadParser parseAudioDescriptors(List list) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || list == null) {
             return EmptySadParser.INSTANCE;
         }
         // The TreeSet sorts descending by selector 1 and drops entries that compare equal, so
         // channel formats are deduplicated.
         TreeSet treeSet = new TreeSet<>(Comparator.comparing(new SelectorFunction(1)).reversed());
-        for (Object item : descriptors) {
+        for (Object item : list) {
             AudioDescriptor audioDescriptor = WidgetInfoUtils.toAudioDescriptor(item);
             // Only descriptors whose standard is 1 are read. A short audio descriptor must be
             // exactly 3 bytes, and other lengths are logged and skipped.
@@ -415,16 +415,16 @@ public abstract class WidgetCompat {
      * The action's Boolean result is ignored, and entries lacking a state, node or action are
      * skipped.
      */
-    public static void setTranslationResponse(TranslationHost translationHost, LongSparseArray responses) {
+    public static void setTranslationResponse(TranslationHost translationHost, LongSparseArray longSparseArray) {
         TranslationResponseValue value;
-        int size = responses.size();
+        int size = longSparseArray.size();
         for (int i = 0; i < size; i++) {
-            long virtualId = responses.keyAt(i);
-            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) responses.get(virtualId);
+            long keyAt = longSparseArray.keyAt(i);
+            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
             if (viewTranslationResponse != null && (value = viewTranslationResponse.getValue("android:text")) != null) {
                 CharSequence text = value.getText();
                 if (text != null) {
-                    ViewTranslationState viewTranslationState = translationHost.getViewStates().get((int) virtualId);
+                    ViewTranslationState viewTranslationState = translationHost.getViewStates().get((int) keyAt);
                     if (viewTranslationState != null) {
                         AccessibilityNode node = viewTranslationState.node;
                         if (node != null) {
