@@ -1,4 +1,4 @@
-// Stands in for androidx.appcompat.view.menu.ActionMenuItemView (the code reads fields the real one lacks): a menu item shown as a button.
+// Stands in for androidx.appcompat.view.menu.ActionMenuItemView (the code reads fields the real one keeps to its package): a menu item shown as a button.
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
