@@ -33,8 +33,8 @@ internal class CheckAppsChangedTask(
         val lastUpdatedDbTime = prefs.getLong("bitpit.launcher.key.LAST_UPDATED_DB_TIME", 0L)
         val dbItems = QueryExecutor.query(
             parentTask.database.dao,
-            readOnly = true,
-            inTransaction = false,
+            anyEnabled = true,
+            hidden = false,
             CanonicalQuery(26),
         ) as Array<DbItem>
         val activities = parentTask.appsSource.listActivities()

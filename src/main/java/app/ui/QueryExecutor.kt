@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteOpenHelper
  */
 object QueryExecutor {
     /**
-     * readOnly: the read-only connection will do; inTransaction: run inside a transaction, so no
+     * anyEnabled: the read-only connection will do; hidden: run inside a transaction, so no
      * half-done write is seen. Gives what the request returns.
      */
     @JvmStatic
-    fun query(source: SQLiteOpenHelper, readOnly: Boolean, inTransaction: Boolean, request: ActionFunction): Any? {
-        val db = if (readOnly) source.readableDatabase else source.writableDatabase
-        if (!inTransaction) return request.invoke(db)
+    fun query(source: SQLiteOpenHelper, anyEnabled: Boolean, hidden: Boolean, request: ActionFunction): Any? {
+        val db = if (anyEnabled) source.readableDatabase else source.writableDatabase
+        if (!hidden) return request.invoke(db)
         db.beginTransaction()
         try {
             val result = request.invoke(db)
